@@ -1,0 +1,7 @@
+package com.jalsarel.interfaces;
+
+/**
+ * Declares no methods.
+ */
+public interface PhoneVerifyCodeListener {
+}

@@ -1,0 +1,20 @@
+package com.jalsarel.part.search.model;
+
+import com.jalsarel.bean.NewsBean;
+import com.jalsarel.manager.retrofit.RetrofitJsonManager;
+import com.jalsarel.part.search.contract.SearchContract;
+import com.jalsarel.widget.retrofithelper.rxschedulers.RxSchedulersHelper;
+
+import io.reactivex.Observable;
+
+public class SearchModel extends SearchContract.Model
+{
+    @Override
+    public Observable<NewsBean> getNews(String appkey, String category, String num, String ids, String page)
+    {
+        // The IO transformer is applied here, so SearchViewModel subscribes to the returned stream
+        // directly without composing anything further.
+        return RetrofitJsonManager.getInstance().apiService.getNews(appkey, category, num, ids, page)
+                .compose(RxSchedulersHelper.applyIoTransformer());
+    }
+}
