@@ -1,0 +1,27 @@
+package com.jalsarel.bean;
+
+/**
+ * Description: 产业布局
+ */
+
+public class IndustryListBean {
+
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

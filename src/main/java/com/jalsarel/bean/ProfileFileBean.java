@@ -1,0 +1,8 @@
+package com.jalsarel.bean;
+
+/**
+ * Description: 资料文件 (no caller reads a field)
+ */
+
+public class ProfileFileBean {
+}

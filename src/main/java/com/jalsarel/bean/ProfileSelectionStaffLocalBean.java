@@ -1,0 +1,8 @@
+package com.jalsarel.bean;
+
+/**
+ * Description: 资料选择人员 (no caller reads a field)
+ */
+
+public class ProfileSelectionStaffLocalBean {
+}

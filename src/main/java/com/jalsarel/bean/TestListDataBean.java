@@ -1,0 +1,11 @@
+package com.jalsarel.bean;
+
+import java.util.List;
+
+/**
+ * Description: 测试列表, one page
+ */
+
+public class TestListDataBean {
+    public List<TestListBean> rows;
+}

@@ -1,0 +1,8 @@
+package com.jalsarel.bean;
+
+/**
+ * Description: 验证码 (no caller reads a field)
+ */
+
+public class VerifyCodeBean {
+}
