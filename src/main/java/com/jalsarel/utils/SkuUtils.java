@@ -22,11 +22,11 @@ public class SkuUtils {
 
     /**
      * Every non-empty combination of each sku's pvids ("1:4:8:10"), in every order, joined with
-     * ';' ("4", "8;1", ...), mapped to the first sku that holds it. The order of a lookup key
-     * therefore does not matter.
+     * ';' ("4", "8;1", ...), mapped to the skus that hold it. The order of a lookup key therefore
+     * does not matter.
      */
-    public static Map<String, GoodsDetailsInfo.SkusBean> skuCollection(List<GoodsDetailsInfo.SkusBean> skus) {
-        Map<String, GoodsDetailsInfo.SkusBean> map = new HashMap<>();
+    public static Map<String, List<GoodsDetailsInfo.SkusBean>> skuCollection(List<GoodsDetailsInfo.SkusBean> skus) {
+        Map<String, List<GoodsDetailsInfo.SkusBean>> map = new HashMap<>();
         for (GoodsDetailsInfo.SkusBean sku : skus) {
             String[] pvids = sku.key.split(":");
             addKeys(map, sku, pvids, new ArrayList<String>(), new boolean[pvids.length]);
@@ -34,7 +34,7 @@ public class SkuUtils {
         return map;
     }
 
-    private static void addKeys(Map<String, GoodsDetailsInfo.SkusBean> map, GoodsDetailsInfo.SkusBean sku,
+    private static void addKeys(Map<String, List<GoodsDetailsInfo.SkusBean>> map, GoodsDetailsInfo.SkusBean sku,
                                 String[] pvids, List<String> chosen, boolean[] used) {
         for (int i = 0; i < pvids.length; i++) {
             if (used[i]) {
@@ -43,9 +43,12 @@ public class SkuUtils {
             used[i] = true;
             chosen.add(pvids[i]);
             String key = TextUtils.join(";", chosen);
-            if (!map.containsKey(key)) {
-                map.put(key, sku);
+            List<GoodsDetailsInfo.SkusBean> holders = map.get(key);
+            if (holders == null) {
+                holders = new ArrayList<>();
+                map.put(key, holders);
             }
+            holders.add(sku);
             addKeys(map, sku, pvids, chosen, used);
             chosen.remove(chosen.size() - 1);
             used[i] = false;
