@@ -57,4 +57,12 @@ public class HomeActivity extends BaseMVVMActivity<HomeViewModel, ActivityHomeBi
         });
         mBinding.tabLayout.setupWithViewPager(mBinding.viewPager);
     }
+
+    /**
+     * The main screen is not closed by an edge swipe.
+     */
+    @Override
+    protected boolean isSupportSlideBack() {
+        return false;
+    }
 }

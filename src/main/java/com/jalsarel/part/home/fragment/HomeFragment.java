@@ -173,7 +173,7 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
      * Search reads the module list back from this cache.
      */
     private void cacheModules(HomeInfo homeInfo) {
-        CacheUtils.writeJson(mActivity, new Gson().toJson(homeInfo.homeMoudelInfo), "home_service_cache", false);
+        CacheUtils.writeJson(mActivity, "home_service_cache", new Gson().toJson(homeInfo.homeMoudelInfo));
     }
 
     @Override
