@@ -1,0 +1,7 @@
+package com.jalsarel.event;
+
+/**
+ * A comment was added to a life-circle item.
+ */
+public class AddLifeCircleCommentEvent {
+}
