@@ -5,7 +5,8 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.jalsarel.R;
-import com.jalsarel.widget.giide.GlideCircleTransform;
+import com.jalsarel.manager.BannerManager;
+import com.jalsarel.widget.giide.GlideImageLoader;
 import com.jalsarel.widget.loopviewpage.AutoSwitchView;
 
 /**
@@ -18,7 +19,7 @@ public class DataBindingUtils {
     }
 
     public static void onDisplayImageFitCenter(ImageView imageView, String url) {
-        Glide.with(imageView.getContext()).load(url).fitCenter().into(imageView);
+        GlideImageLoader.onDisplayImageFitCenter(imageView.getContext(), imageView, url);
     }
 
     /** As onDisplayImageFitCenter, with the placeholder picture while loading or on failure. */
@@ -30,13 +31,10 @@ public class DataBindingUtils {
 
     /** Cropped to a circle (avatars). */
     public static void onDisplayRound(ImageView imageView, String url) {
-        Glide.with(imageView.getContext()).load(url)
-                .transform(new GlideCircleTransform(imageView.getContext()))
-                .into(imageView);
+        GlideImageLoader.displayRound(imageView.getContext(), imageView, url);
     }
 
-    /** The home header banner: nothing in the app supplies home banner images, so it is hidden. */
     public static void initBanner(AutoSwitchView banner, int position) {
-        banner.setVisibility(View.GONE);
+        BannerManager.getInstance().initBanner(banner, position);
     }
 }
