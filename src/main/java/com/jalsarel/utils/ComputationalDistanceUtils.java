@@ -29,8 +29,8 @@ public class ComputationalDistanceUtils {
     }
 
     /**
-     * Distance from the position saved in SPManager.LifeCircle (bd09ll) to a server point, as
-     * "850m" or "1.25km"; "" while no position is saved.
+     * Distance from the device's GPS fix saved in SPManager.LifeCircle to a server point, both
+     * in bd09ll, as "850m" or "1.25km"; "" while no position is saved.
      */
     public static String getLocationDistance(double latitude, double longitude) {
         String startLatitude = SPManager.LifeCircle.getLatitudeInfo();
@@ -38,7 +38,10 @@ public class ComputationalDistanceUtils {
         if (TextUtils.isEmpty(startLatitude) || TextUtils.isEmpty(startLongitude)) {
             return "";
         }
-        LatLng start = new LatLng(Double.parseDouble(startLatitude), Double.parseDouble(startLongitude));
+        LatLng start = new CoordinateConverter()
+                .from(CoordinateConverter.CoordType.GPS)
+                .coord(new LatLng(Double.parseDouble(startLatitude), Double.parseDouble(startLongitude)))
+                .convert();
         double distance = DistanceUtil.getDistance(start, getCoordinateTransformation(latitude, longitude));
         if (distance < 1000) {
             return Math.round(distance) + "m";
