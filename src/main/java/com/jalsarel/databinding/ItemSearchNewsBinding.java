@@ -1,0 +1,167 @@
+package com.jalsarel.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.generated.callback.OnClickListener;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.jalsarel.R;
+import com.jalsarel.bean.NewsBean;
+import com.jalsarel.utils.DataBindingUtils;
+import com.jalsarel.widget.databindingadapter.BaseBindingItemPresenter;
+
+/**
+ * A news search result.
+ */
+public class ItemSearchNewsBinding extends ViewDataBinding implements OnClickListener.Listener {
+
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView1;
+    @NonNull
+    private final TextView mboundView2;
+    @NonNull
+    private final TextView mboundView3;
+    @Nullable
+    private NewsBean.RowsBean mItemData;
+    @Nullable
+    private BaseBindingItemPresenter mPresenter;
+    @Nullable
+    private Integer mItemPosition;
+    @NonNull
+    private final View.OnClickListener mCallback1;
+    private long mDirtyFlags = -1L;
+
+    public ItemSearchNewsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, null, null);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        mCallback1 = new OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (19 == variableId) {
+            setItemData((NewsBean.RowsBean) variable);
+        } else if (24 == variableId) {
+            setPresenter((BaseBindingItemPresenter) variable);
+        } else if (20 == variableId) {
+            setItemPosition((Integer) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    public void setItemData(@Nullable NewsBean.RowsBean ItemData) {
+        this.mItemData = ItemData;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(19);
+        super.requestRebind();
+    }
+
+    public void setPresenter(@Nullable BaseBindingItemPresenter Presenter) {
+        this.mPresenter = Presenter;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(24);
+        super.requestRebind();
+    }
+
+    public void setItemPosition(@Nullable Integer ItemPosition) {
+        this.mItemPosition = ItemPosition;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(20);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        NewsBean.RowsBean itemData = mItemData;
+        String itemDataTitle = null;
+        String itemDataSource = null;
+        String itemDataReleaseDate = null;
+        if ((dirtyFlags & 0x9L) != 0) {
+            if (itemData != null) {
+                itemDataTitle = itemData.getTitle();
+                itemDataSource = itemData.getSource();
+                itemDataReleaseDate = itemData.getReleaseDate();
+            }
+            TextViewBindingAdapter.setText(this.mboundView1, itemDataTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, itemDataSource);
+            TextViewBindingAdapter.setText(this.mboundView3, itemDataReleaseDate);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            DataBindingUtils.setOnClick(this.mboundView0, mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        BaseBindingItemPresenter presenter = mPresenter;
+        if (presenter != null) {
+            presenter.onItemClick(mItemPosition, mItemData);
+        }
+    }
+
+    @NonNull
+    public static ItemSearchNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.<ItemSearchNewsBinding>inflate(inflater, R.layout.item_search_news, root, attachToRoot);
+    }
+
+    @NonNull
+    public static ItemSearchNewsBinding bind(@NonNull View view) {
+        if (!"layout/item_search_news_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ItemSearchNewsBinding(DataBindingUtil.getDefaultComponent(), view);
+    }
+}
