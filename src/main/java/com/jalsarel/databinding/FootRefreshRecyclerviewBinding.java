@@ -1,6 +1,5 @@
 package com.jalsarel.databinding;
 
-import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -236,14 +235,6 @@ public class FootRefreshRecyclerviewBinding extends ViewDataBinding {
 
     public void setItemPosition(@Nullable Integer itemPosition) {
         this.mItemPosition = itemPosition;
-    }
-
-    public void setLifecycleOwner(@Nullable LifecycleOwner owner) {
-        // The includes get the same owner so their observers follow the same lifecycle.
-        super.setLifecycleOwner(owner);
-        this.pageLoading.setLifecycleOwner(owner);
-        this.pageError.setLifecycleOwner(owner);
-        this.pageEmpty.setLifecycleOwner(owner);
     }
 
     public void setPresenter(@Nullable BaseBindingItemPresenter presenter) {

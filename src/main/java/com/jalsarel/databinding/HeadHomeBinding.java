@@ -1,6 +1,5 @@
 package com.jalsarel.databinding;
 
-import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -128,12 +127,6 @@ public class HeadHomeBinding extends ViewDataBinding {
         return mTypeInfoSecond;
     }
 
-    @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        // The banner gets the same owner for any LiveData it observes.
-        mBannerBinding.setLifecycleOwner(lifecycleOwner);
-    }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {

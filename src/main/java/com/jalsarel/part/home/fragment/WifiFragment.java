@@ -63,7 +63,7 @@ public class WifiFragment extends BaseMVVMFragment<WifiFragmentViewMolde, Fragme
         mBinding.recyclerView.setRefreshLoaderMore(false, false);
         // mScanResults can still be null here. The scan handler supplies the list later through
         // refresh.
-        adapter = new SingleTypeBindingAdapter<ScanResult, ItemWifiBinding>(mActivity, mScanResults, R.layout.item_wifi);
+        adapter = new SingleTypeBindingAdapter<ScanResult>(mActivity, mScanResults, R.layout.item_wifi);
         // The header starts empty. The connection handler changes this same instance's name in
         // place, so it must not be replaced after being handed to the adapter.
         mWifiHeaderBean = new WifiHeaderBean("");

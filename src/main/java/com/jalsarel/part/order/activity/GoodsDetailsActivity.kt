@@ -64,7 +64,7 @@ class GoodsDetailsActivity : BasePageManageActivity<GoodsDetailsViewModel, Activ
         // A new config is made on each showContent. The decorator reads this property when it
         // runs, so it always uses the latest config.
         skuInfoConfig= SkuInfoConfig()
-        adapter.setHeadDecorator(object : BaseDataBindingDecorator<Any, ViewDataBinding>() {
+        adapter.setHeadDecorator(object : BaseDataBindingDecorator<Any, ViewDataBinding> {
             override fun decorator(binding: ViewDataBinding?, position: Int, type: Int, item: Any?) {
                 //给商品属性创建配置文件
                 when (type) {
