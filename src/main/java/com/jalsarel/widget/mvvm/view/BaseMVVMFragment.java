@@ -16,7 +16,8 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fragment whose view model (named by @CreateViewModel) exists from onCreate and whose layout is
- * bound through data binding before initView, initData and initEvent run.
+ * bound through data binding before initView, initData and initEvent run; with isRegisterEvent()
+ * it is on EventBus from initView to onDestroy.
  */
 public abstract class BaseMVVMFragment<VM extends BaseViewModel, B extends ViewDataBinding> extends Fragment
         implements BaseMVVMView {
@@ -33,9 +34,6 @@ public abstract class BaseMVVMFragment<VM extends BaseViewModel, B extends ViewD
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (isRegisterEvent()) {
-            EventBus.getDefault().register(this);
-        }
         mViewModel = BaseMVVMActivity.createViewModel(this);
     }
 
@@ -43,6 +41,10 @@ public abstract class BaseMVVMFragment<VM extends BaseViewModel, B extends ViewD
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         initContentView(inflater, container);
         initView();
+        // After initView, so that sticky events find the views and adapters it makes.
+        if (isRegisterEvent() && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initData();
         initEvent();
         return mBinding.getRoot();
