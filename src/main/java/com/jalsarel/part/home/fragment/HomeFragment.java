@@ -118,6 +118,8 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
         });
 
         mBinding.recyclerView.setRefreshLoaderMore(true, true);
+        // list states go to the footer, so the header stays in view
+        mBinding.recyclerView.setIsShowPageManager(false);
         mBinding.recyclerView.setRefreshRecyclerNetConfig(new RefreshRecyclerNetConfig() {
             @Override
             public Observable getNetObservable(Map<String, Object> params) {
@@ -181,7 +183,9 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
         mPageManage.showContent();
         homeInfo.setWifiName(getWifiName());
         cacheModules(homeInfo);
-        mAdapter.addSingleHeaderConfig(1, R.layout.item_home_header, homeInfo);
+        // 1001: apart from the row view types 0, 1 and 3
+        mAdapter.addSingleHeaderConfig(1001, R.layout.item_home_header, homeInfo);
+        mAdapter.refresh();
         mBinding.recyclerView.firstLoad();
         mHomeInfo = homeInfo;
         mViewModel.getNumberOfUser(getMac(), false);
