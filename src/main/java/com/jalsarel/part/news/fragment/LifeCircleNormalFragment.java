@@ -609,7 +609,7 @@ public class LifeCircleNormalFragment extends SuperLifeCircleFragment<LifeCircle
         }
         // The anchor view only supplies the window token, so the fragment's view must be attached
         // at this point.
-        popupWindow.showAtLocation(getView().findViewById(R.id.setting), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popupWindow.showAtLocation(getView().<View>findViewById(R.id.setting), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         popupView.startAnimation(animation);
 
     }

@@ -482,7 +482,7 @@ public class OneLifeCircleFragment extends SuperLifeCircleFragment<OneFragmentLi
             popupWindow.dismiss();
         }
         //显示效果
-        popupWindow.showAtLocation(getView().findViewById(R.id.setting), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popupWindow.showAtLocation(getView().<View>findViewById(R.id.setting), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         //设置动画
         popupView.startAnimation(animation);
     }

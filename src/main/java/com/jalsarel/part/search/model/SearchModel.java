@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 public class SearchModel extends SearchContract.Model
 {
     @Override
-    public Observable<NewsBean> getNews(String appkey, String category, String num, String ids, String page)
+    public Observable getNews(String appkey, String category, String num, String ids, String page)
     {
         // The IO transformer is applied here, so SearchViewModel subscribes to the returned stream
         // directly without composing anything further.
