@@ -146,8 +146,7 @@ public class DepthTestActivity extends BaseCommonActivity {
                             startTime = System.currentTimeMillis();
                             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(wifiSpeedBean.data.url));
                             //设置文件保存的路径和文件名
-                            request.setDestinationInExternalPublicDir
-                                    ("/jalsaRel/", "speedMeasuringFile");
+                            request.setDestinationUri(Uri.fromFile(file));
                             // 设置允许使用的网络类型，这里只允许wifi
                             request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI);
                             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_HIDDEN);
