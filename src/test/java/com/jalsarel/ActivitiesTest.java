@@ -91,19 +91,24 @@ public class ActivitiesTest extends AppTest {
         intents.add(new Intent(host, GoodsDetailsActivity.class).putExtra("skuId", 1));
 
         List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
-        for (Intent intent : intents) {
-            String name = intent.getComponent().getClassName();
-            ActivityController<? extends Activity> controller =
-                    Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup();
-            settle(1000);
-            if (!crashes.isEmpty()) {
-                throw new AssertionError(name, crashes.get(0));
+        try {
+            for (Intent intent : intents) {
+                String name = intent.getComponent().getClassName();
+                ActivityController<? extends Activity> controller =
+                        Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup();
+                settle(1000);
+                if (!crashes.isEmpty()) {
+                    throw new AssertionError(name, crashes.get(0));
+                }
+                assertEquals(name, Stage.RESUMED,
+                        ActivityLifecycleMonitorRegistry.getInstance().getLifecycleStageOf(controller.get()));
+                controller.pause().stop().destroy();
+                left.remove(name);
             }
-            assertEquals(name, Stage.RESUMED,
-                    ActivityLifecycleMonitorRegistry.getInstance().getLifecycleStageOf(controller.get()));
-            controller.pause().stop().destroy();
-            left.remove(name);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
         }
         assertEquals(new TreeSet<String>(), left);
     }
