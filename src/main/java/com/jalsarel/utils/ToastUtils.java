@@ -11,7 +11,8 @@ public class ToastUtils {
         show(text, Toast.LENGTH_SHORT);
     }
 
+    /** No text (a marker without a title) shows an empty toast, as the platform does. */
     public static void show(CharSequence text, int duration) {
-        Toast.makeText(UIUtils.getContext(), text, duration).show();
+        Toast.makeText(UIUtils.getContext(), text == null ? "" : text, duration).show();
     }
 }

@@ -691,13 +691,11 @@ public class OneLifeCircleFragment extends SuperLifeCircleFragment<OneFragmentLi
     }
 
     /**
-     * Opens a driving route from the current position to gp2 in the map app.
+     * Opens a driving route from the current position to the row's facility in the map app.
      */
     public void toHeres(int position, LifeCircleFacilitiesQueryBean.RowsBean item) {
         LatLng p1 = new LatLng(mCurrentLat, mCurrentLon);
-        // The route ends at gp2, which changeIcon sets from the most recently opened marker, while
-        // the end name comes from item.
-        RouteParaOption para = new RouteParaOption().startPoint(p1).startName("起点").endPoint(gp2).endName(item.name);
+        RouteParaOption para = new RouteParaOption().startPoint(p1).startName("起点").endPoint(ComputationalDistanceUtils.getCoordinateTransformation(item.latitude, item.longitude)).endName(item.name);
         // When the driving route cannot be opened, the dialog offers to fetch the latest map app.
         try {
             BaiduMapRoutePlan.openBaiduMapDrivingRoute(para, getContext());
