@@ -62,7 +62,7 @@ public class HomeFragmentModel extends HomeFragmentContract.Model {
     @Override
     public Observable getHomeListData(Map<String, Object> map, String url) {
         // Returned with no transformer, so scheduling and result handling are left to the caller.
-        return RetrofitJsonManager.getInstance().apiService.getHomeListData(url, 10, 1);
+        return RetrofitJsonManager.getInstance().apiService.getHomeListData(url, 10, (Integer) map.get("pageNo"));
     }
 
     @Override
