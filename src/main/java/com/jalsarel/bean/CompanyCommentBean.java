@@ -111,14 +111,13 @@ public class CompanyCommentBean {
 
 
         /**
-         * Each call URL-decodes the stored value and writes it back, so repeated calls decode
-         * again: "%2541" becomes "%41", then "A". "+" turns into a space. A null content makes
-         * URLDecoder throw NullPointerException. If the charset is rejected, the undecoded text is
-         * returned.
+         * URL-decodes the stored value; the stored value stays as received, so every call (each
+         * rebind of a row) gives the same text. A null content makes URLDecoder throw
+         * NullPointerException. If the charset is rejected, the undecoded text is returned.
          */
         public String getContent() {
             try {
-                content = URLDecoder.decode(content, "utf-8");
+                return URLDecoder.decode(content, "utf-8");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
