@@ -6,7 +6,8 @@ package com.jalsarel.bean;
 
 public class CountryInfo {
 
-    private String currencySymbol;
+    // shown before prices (the cart) while no country is saved
+    private String currencySymbol = "¥";
 
     public String getCurrencySymbol() {
         return currencySymbol;

@@ -236,7 +236,7 @@ public class ItemShoppingCartBinding extends ViewDataBinding {
             this.mboundView4.setVisibility(tranMoneyGONEVISIBLE);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, tvPriceAndroidStringCountryCostTvPriceResourcesStringSpaceItemDataPrice);
             this.tvPrice.setVisibility(tranMoneyGONEVISIBLE);
-            android.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.tvTitle, tvTitleMaxLength);
+            this.tvTitle.setMaxLines(tvTitleMaxLength);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, ItemDataTitle);
         }
     }

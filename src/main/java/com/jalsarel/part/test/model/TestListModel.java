@@ -23,7 +23,7 @@ public class TestListModel extends TestListContract.Model {
     public Observable<BaseRequestData<TestListDataBean>> getTestListData2(Map<String, Object> map) {
         // No transformer is applied, so callers receive the BaseRequestData wrapper as the API
         // returns it.
-        return RetrofitJsonManager.getInstance().apiService.getTestListData(1,10,2);
+        return RetrofitJsonManager.getInstance().apiService.getTestListData((int) map.get("pageNo"), (int) map.get("pageSize"), 2);
     }
 
 }
