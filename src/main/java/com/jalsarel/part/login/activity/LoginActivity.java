@@ -82,7 +82,6 @@ public class LoginActivity extends BaseMVVMActivity<LoginViewModel, ActivityLogi
                 @Override
                 public void run() {
                     firstLanding = true;
-                    UIUtils.postDelayed(this, 2000);
                 }
             }, 2000);
         }
@@ -96,7 +95,6 @@ public class LoginActivity extends BaseMVVMActivity<LoginViewModel, ActivityLogi
                 @Override
                 public void run() {
                     firstLanding = true;
-                    UIUtils.postDelayed(this, 2000);
                 }
             }, 2000);
         }
