@@ -45,8 +45,9 @@ public class AccountTest extends AppTest {
     /** Types the number, asks for a code, types the code the SMS brought and submits. */
     static void submitWithCode(ChangeNumberActivity screen, String phone) {
         ((EditText) screen.findViewById(R.id.edit_phone)).setText(phone);
+        ShadowToast.reset();
         screen.findViewById(R.id.tv_count).performClick();
-        waitFor("SMS to " + phone, () -> StandInServer.lastSmsCode(phone) != null);
+        toast("验证码已发送");
         ((EditText) screen.findViewById(R.id.edit_code)).setText(StandInServer.lastSmsCode(phone));
         screen.findViewById(R.id.btn_submit).performClick();
     }
