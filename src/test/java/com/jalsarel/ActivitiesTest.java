@@ -18,11 +18,13 @@ import com.jalsarel.part.order.activity.ShoppingCartActivity;
 import com.jalsarel.part.search.activity.SearchActivity;
 import com.jalsarel.part.test.activity.TestListActivity;
 import com.jalsarel.utils.IntentController;
+import com.jalsarel.wifi.WifiTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,6 +37,7 @@ import androidx.test.runner.lifecycle.Stage;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+@Config(shadows = WifiTest.LegacyStorageRequest.class) // the speed test's download folder, as on a device
 public class ActivitiesTest extends AppTest {
 
     /** Each activity of the manifest opens with the extras its callers write, and stays up while its data arrives. */

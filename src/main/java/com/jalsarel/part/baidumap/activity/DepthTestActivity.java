@@ -146,7 +146,8 @@ public class DepthTestActivity extends BaseCommonActivity {
                             startTime = System.currentTimeMillis();
                             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(wifiSpeedBean.data.url));
                             //设置文件保存的路径和文件名
-                            request.setDestinationUri(Uri.fromFile(file));
+                            request.setDestinationInExternalPublicDir
+                                    ("/jalsaRel/", "speedMeasuringFile");
                             // 设置允许使用的网络类型，这里只允许wifi
                             request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI);
                             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_HIDDEN);
