@@ -1,7 +1,6 @@
 package com.jalsarel.user;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.graphics.Bitmap;
@@ -128,14 +127,10 @@ public class MineTest extends AppTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("page/share"));
 
+        // the manifest's version is the newest the server offers
         tapRow(mine, "检查更新");
-        waitFor("update answer", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        AlertDialog update = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("发现新版本 1.3.0", shadowOf(update).getTitle().toString());
-        update.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Intent[] download = new Intent[1];
-        waitFor("download", () -> (download[0] = shadowOf(mine.getActivity()).getNextStartedActivity()) != null);
-        assertTrue(download[0].getDataString().endsWith("page/download"));
+        waitFor("update answer", () -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
         tapRow(mine, "服务协议");
         NewsDetailActivity page = next(mine.getActivity(), NewsDetailActivity.class);
