@@ -116,6 +116,14 @@ public class ScreensByIntentTest extends AppTest {
         waitFor("the cart", () -> list.getAdapter().getItemCount() == 11);   // 10 goods and the footer
         settle(50);
         assertEquals("|麓谷定制保温杯 红色/350ml|¥ 79|¥ 89|查看|", texts(list.getChildAt(0)));
+
+        list.smoothScrollToPosition(10);
+        waitFor("page 2", () -> list.getAdapter().getItemCount() == 13);
+        list.scrollToPosition(12);
+        settle(50);
+        assertEquals("|护眼台灯|¥ 169|¥ 199|查看|", texts(list.getLayoutManager().findViewByPosition(10)));
+        assertEquals("|帆布双肩包|¥ 159|¥ 159|查看|", texts(list.getLayoutManager().findViewByPosition(11)));
+        assertEquals("没有更多了|", texts(list.getLayoutManager().findViewByPosition(12)));
     }
 
     @Test

@@ -23,21 +23,22 @@ class ShoppingCartActivity : BaseMVVMActivity<ShoppingCartViewModel, ActivitySho
 
     override fun initView() {
         super.initView()
+        val adapter = getSingleTypeBindingAdapter()
         mBinding.recyclerView.setRefreshRecyclerNetConfig(object : RefreshRecyclerNetConfig() {
             // The netParams argument is ignored. The request params come from
-            // CommonUtils.getGoodsNetParams applied to an adapter.
+            // CommonUtils.getGoodsNetParams applied to the list's adapter.
             override fun getNetObservable(netParams: MutableMap<String, Any>?): Observable<*> {
-                return mViewModel.getGoodsInfoList(CommonUtils.getGoodsNetParams(getSingleTypeBindingAdapter()))
+                return mViewModel.getGoodsInfoList(CommonUtils.getGoodsNetParams(adapter))
             }
         })
-        mBinding.recyclerView.setAdapter(getSingleTypeBindingAdapter())
+        mBinding.recyclerView.setAdapter(adapter)
         mBinding.recyclerView.recyclerView.setBackgroundResource(R.drawable.ic_shadow_radius3dp)
         // Called last so the net config and adapter are attached before the first load.
         mBinding.recyclerView.firstLoad()
     }
 
     /**
-     * Each call creates a new adapter. No instance is cached or shared between callers.
+     * Each call creates a new adapter; initView makes the one that the list and its paging params share.
      */
     private fun getSingleTypeBindingAdapter(): SingleTypeBindingAdapter<GoodsInfo> {
         val singleTypeBindingAdapter = SingleTypeBindingAdapter<GoodsInfo>(
