@@ -539,10 +539,13 @@ final class Store {
         return ids;
     }
 
-    /** {longitude, latitude} from the request, or null when not given. */
+    /** {longitude, latitude} from the request's bd09ll position, in the seed's GCJ-02, or null when not given. */
     private static double[] position(Map<String, String> p) {
         try {
-            return new double[]{Double.parseDouble(opt(p, "longitude")), Double.parseDouble(opt(p, "latitude"))};
+            double x = Double.parseDouble(opt(p, "longitude")) - 0.0065, y = Double.parseDouble(opt(p, "latitude")) - 0.006;
+            double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * Math.PI * 3000 / 180);
+            double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * Math.PI * 3000 / 180);
+            return new double[]{z * Math.cos(theta), z * Math.sin(theta)};
         } catch (NumberFormatException e) {
             return null;
         }

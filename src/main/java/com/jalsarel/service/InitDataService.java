@@ -16,6 +16,8 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.support.v4.content.ContextCompat;
 
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.utils.CoordinateConverter;
 import com.jalsarel.event.ConnectWifiStatusEvent;
 import com.jalsarel.event.ScanWifiResultEvent;
 import com.jalsarel.manager.SPManager;
@@ -106,9 +108,12 @@ public class InitDataService extends Service {
         }
     }
 
+    /** Saves the fix in bd09ll, the system that the life circle's readers take it in. */
     private void saveLocation(Location location) {
-        SPManager.LifeCircle.saveLatitudeInfo(location.getLatitude());
-        SPManager.LifeCircle.saveLongitudeInfo(location.getLongitude());
+        LatLng position = new CoordinateConverter().from(CoordinateConverter.CoordType.GPS)
+                .coord(new LatLng(location.getLatitude(), location.getLongitude())).convert();
+        SPManager.LifeCircle.saveLatitudeInfo(position.latitude);
+        SPManager.LifeCircle.saveLongitudeInfo(position.longitude);
     }
 
     @Override

@@ -29,8 +29,8 @@ public class ComputationalDistanceUtils {
     }
 
     /**
-     * Distance from the device's GPS fix saved in SPManager.LifeCircle to a server point, both
-     * in bd09ll, as "850m" or "1.25km"; "" while no position is saved.
+     * Distance from the user's position saved in SPManager.LifeCircle (bd09ll) to a server point,
+     * converted to bd09ll, as "850m" or "1.25km"; "" while no position is saved.
      */
     public static String getLocationDistance(double latitude, double longitude) {
         String startLatitude = SPManager.LifeCircle.getLatitudeInfo();
@@ -38,10 +38,7 @@ public class ComputationalDistanceUtils {
         if (TextUtils.isEmpty(startLatitude) || TextUtils.isEmpty(startLongitude)) {
             return "";
         }
-        LatLng start = new CoordinateConverter()
-                .from(CoordinateConverter.CoordType.GPS)
-                .coord(new LatLng(Double.parseDouble(startLatitude), Double.parseDouble(startLongitude)))
-                .convert();
+        LatLng start = new LatLng(Double.parseDouble(startLatitude), Double.parseDouble(startLongitude));
         double distance = DistanceUtil.getDistance(start, getCoordinateTransformation(latitude, longitude));
         if (distance < 1000) {
             return Math.round(distance) + "m";

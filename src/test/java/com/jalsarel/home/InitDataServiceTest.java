@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.utils.CoordinateConverter;
 import com.jalsarel.AppTest;
 import com.jalsarel.event.ConnectWifiStatusEvent;
 import com.jalsarel.manager.SPManager;
@@ -49,10 +51,11 @@ public class InitDataServiceTest extends AppTest {
         assertEquals(InitDataService.class.getName(), started.getComponent().getClassName());
         Robolectric.buildService(InitDataService.class, started).create();
         assertEquals(2, EventBus.getDefault().getStickyEvent(ConnectWifiStatusEvent.class).state);
-        assertEquals("28.2", SPManager.LifeCircle.getLatitudeInfo());
+        assertEquals(new CoordinateConverter().from(CoordinateConverter.CoordType.GPS).coord(new LatLng(28.2, 112.88)).convert().latitude + "", SPManager.LifeCircle.getLatitudeInfo());
         shadowOf(location).simulateLocation(fix(28.25, 112.9));
         settle(100);
-        assertEquals("28.25", SPManager.LifeCircle.getLatitudeInfo());
-        assertEquals("112.9", SPManager.LifeCircle.getLongitudeInfo());
+        LatLng moved = new CoordinateConverter().from(CoordinateConverter.CoordType.GPS).coord(new LatLng(28.25, 112.9)).convert();
+        assertEquals(moved.latitude + "", SPManager.LifeCircle.getLatitudeInfo());
+        assertEquals(moved.longitude + "", SPManager.LifeCircle.getLongitudeInfo());
     }
 }

@@ -6,6 +6,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.databinding.DataBindingUtil;
 import android.location.Location;
 import android.location.LocationManager;
 import android.support.v4.view.ViewPager;
@@ -28,6 +29,7 @@ import com.jalsarel.bean.LifeCircleCategoryActivityInfo;
 import com.jalsarel.bean.LifeCircleDetailsCommentBean;
 import com.jalsarel.bean.LifeCircleFacilitiesQueryBean.RowsBean;
 import com.jalsarel.bean.LifeCircleListBean;
+import com.jalsarel.databinding.ItemCircleDetailsHeaderBinding;
 import com.jalsarel.manager.SPManager;
 import com.jalsarel.part.home.activity.HomeActivity;
 import com.jalsarel.part.news.activity.AttachmentsHomeActivity;
@@ -35,6 +37,7 @@ import com.jalsarel.part.news.activity.LifeCircleActivity;
 import com.jalsarel.part.news.activity.LifeCircleCategoryListActivity;
 import com.jalsarel.part.news.activity.LifeCircleDetailsActivity;
 import com.jalsarel.part.news.activity.NewsCategoryListActivity;
+import com.jalsarel.service.InitDataService;
 import com.jalsarel.view.TabViewPageLayout;
 import com.jalsarel.view.recyclerView.RefreshRecyclerViewLayout;
 import com.jalsarel.view.tablayout.TabLayout;
@@ -42,6 +45,7 @@ import com.jalsarel.widget.NoticeView;
 import com.jalsarel.widget.databindingadapter.MultiTypeBindingAdapter;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
@@ -78,6 +82,17 @@ public class LifeCircleTest extends AppTest {
         shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(fix);
     }
 
+    /** The user's position as InitDataService saves it from the device's GPS fix. */
+    static void userAt(double latitude, double longitude) {
+        deviceAt(latitude, longitude);
+        Robolectric.buildService(InitDataService.class).create();
+    }
+
+    /** A GPS fix in bd09ll. */
+    static LatLng bd09(double latitude, double longitude) {
+        return new CoordinateConverter().from(CoordinateConverter.CoordType.GPS).coord(new LatLng(latitude, longitude)).convert();
+    }
+
     /** The window shown last (a popup). */
     static View topWindow(Activity activity) {
         List<View> views = ((ShadowWindowManagerImpl) Shadow.extract(activity.getWindowManager())).getViews();
@@ -108,10 +123,9 @@ public class LifeCircleTest extends AppTest {
         return ids;
     }
 
-    /** The facility list as LifeHomeFragment opens it for 学校, the position saved as InitDataService saves it. */
+    /** The facility list as LifeHomeFragment opens it for 学校, for the user at a position. */
     static LifeCircleCategoryListActivity schools() {
-        SPManager.LifeCircle.saveLatitudeInfo(28.2051);
-        SPManager.LifeCircle.saveLongitudeInfo(112.8851);
+        userAt(28.2051, 112.8851);
         return launch(LifeCircleCategoryListActivity.class, new Intent(RuntimeEnvironment.getApplication(), LifeCircleCategoryListActivity.class)
                 .putExtra("id", "1001").putExtra("title", "学校"));
     }
@@ -119,8 +133,7 @@ public class LifeCircleTest extends AppTest {
     /** The details of facility 12 as a list row opens them, for user 2 at a saved position. */
     static LifeCircleDetailsActivity library() {
         SPManager.LoginId.seveLoginId(2);
-        SPManager.LifeCircle.saveLatitudeInfo(28.2051);
-        SPManager.LifeCircle.saveLongitudeInfo(112.8851);
+        userAt(28.2051, 112.8851);
         return launch(LifeCircleDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), LifeCircleDetailsActivity.class).putExtra("id", "12"));
     }
 
@@ -191,7 +204,7 @@ public class LifeCircleTest extends AppTest {
         TextureMapView map = act.findViewById(R.id.map_view);
         waitFor("教育 in C01", () -> MapProbe.overlays(map, Marker.class).size() == 8);
         act.findViewById(R.id.iv_location).performClick();
-        LatLng me = new CoordinateConverter().from(CoordinateConverter.CoordType.GPS).coord(new LatLng(28.2080, 112.8880)).convert();
+        LatLng me = bd09(28.2080, 112.8880);
         assertEquals(me.latitude, map.getMap().getMapStatus().target.latitude, 1e-9);
 
         act.findViewById(R.id.tabs_img).performClick();
@@ -260,6 +273,10 @@ public class LifeCircleTest extends AppTest {
         assertNotNull(withText(page, "免费开放的区级公共图书馆"));
         assertTrue(((TextView) act.findViewById(R.id.details_distance)).getText().toString().matches("距离 : \\d\\.\\d\\dkm"));
         assertTrue(((RecyclerView) act.findViewById(R.id.details_recyclerView)).getAdapter().getItemCount() > 0);
+        baiduMapsInstalled();
+        ((ItemCircleDetailsHeaderBinding) DataBindingUtil.findBinding(act.findViewById(R.id.details_distance))).iv2.performClick();
+        LatLng me = bd09(28.2051, 112.8851);
+        assertEquals("latlng:" + me.latitude + "," + me.longitude + "|name:起点", shadowOf(act).getNextStartedActivity().getData().getQueryParameter("origin"));
         tapText(act.getWindow().getDecorView(), "写评论");
         settle(100);
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_comment)).setText("周末带孩子来看书");
@@ -285,8 +302,7 @@ public class LifeCircleTest extends AppTest {
 
     @Test
     public void neighbourhoodShowsTabsAndNearbyPlaces() {
-        SPManager.LifeCircle.saveLatitudeInfo(28.2051);
-        SPManager.LifeCircle.saveLongitudeInfo(112.8851);
+        userAt(28.2051, 112.8851);
         AttachmentsHomeActivity act = launch(AttachmentsHomeActivity.class);
         TabViewPageLayout tabs = act.findViewById(R.id.tabLayout);
         waitFor("category tabs", () -> tabs.getTabLayout().getTabCount() == 3);
