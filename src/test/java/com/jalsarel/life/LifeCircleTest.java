@@ -56,6 +56,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -168,7 +169,7 @@ public class LifeCircleTest extends AppTest {
     @Test
     public void lifeTabShowsCategoriesAndCircles() {
         HomeActivity home = launch(HomeActivity.class);
-        ((ViewPager) home.findViewById(R.id.view_pager)).setCurrentItem(2);
+        ((ViewPager) home.findViewById(R.id.view_pager)).setCurrentItem(2, false);
         TabViewPageLayout tabs = home.findViewById(R.id.tabLayout);
         waitFor("category tabs", () -> tabs.getTabLayout().getTabCount() == 3);
         assertEquals("医疗卫生", tabs.getTabLayout().getTabAt(1).getText());
@@ -183,6 +184,11 @@ public class LifeCircleTest extends AppTest {
         waitFor("circle labels", () -> MapProbe.overlays(map, Marker.class).size() == 2);
         assertEquals(2, MapProbe.overlays(map, Polygon.class).size());
         List<Marker> labels = MapProbe.overlays(map, Marker.class);
+        // The tab's view lies west of the circles: the user drags the map until a label is on the screen.
+        assertFalse(MapProbe.onScreen(map, labels.get(1)));
+        MapProbe.dragIntoView(map, labels.get(1));
+        assertTrue(MapProbe.onScreen(map, labels.get(1)));
+        assertEquals(2, ((ViewPager) home.findViewById(R.id.view_pager)).getCurrentItem());
         MapProbe.tap(map, labels.get(1));
         LifeCircleListBean circle = (LifeCircleListBean) labels.get(1).getExtraInfo().getSerializable("info");
         Intent circleMap = started(home, LifeCircleActivity.class);

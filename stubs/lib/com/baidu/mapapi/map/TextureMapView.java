@@ -1,5 +1,5 @@
 // Stand-in for the Baidu map SDK's TextureMapView: a plain view (no map tiles) that draws its BaiduMap's overlays,
-// info window and my-location dot in a Mercator projection around the map centre, and reports taps on them.
+// info window and my-location dot in a Mercator projection around the map centre, reports taps on them and follows drags.
 package com.baidu.mapapi.map;
 
 import android.content.Context;
@@ -11,6 +11,7 @@ import android.graphics.PointF;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 import com.baidu.mapapi.model.LatLng;
@@ -23,6 +24,8 @@ import java.util.List;
 public class TextureMapView extends FrameLayout {
     private final BaiduMap map = new BaiduMap(this);
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private float lastX, lastY;
+    private boolean dragging;
 
     public TextureMapView(Context context) {
         this(context, null);
@@ -53,15 +56,26 @@ public class TextureMapView extends FrameLayout {
         map.clear();
     }
 
+    private double pxPerDegree() {
+        return 256 * getResources().getDisplayMetrics().density * Math.pow(2, map.getMapStatus().zoom) / 360;
+    }
+
     PointF toScreen(LatLng p) {
         MapStatus s = map.getMapStatus();
-        double pxPerDegree = 256 * getResources().getDisplayMetrics().density * Math.pow(2, s.zoom) / 360;
+        double pxPerDegree = pxPerDegree();
         return new PointF((float) (getWidth() / 2f + (p.longitude - s.target.longitude) * pxPerDegree),
                 (float) (getHeight() / 2f - (mercator(p.latitude) - mercator(s.target.latitude)) * pxPerDegree));
     }
 
     private static double mercator(double latitude) {
         return Math.toDegrees(Math.log(Math.tan(Math.PI / 4 + Math.toRadians(latitude) / 2)));
+    }
+
+    /** Moves the map centre so that the map follows a finger moved by (dx, dy) pixels. */
+    private void moveBy(float dx, float dy) {
+        LatLng target = map.getMapStatus().target;
+        double latitude = Math.toDegrees(2 * Math.atan(Math.exp(Math.toRadians(mercator(target.latitude) + dy / pxPerDegree()))) - Math.PI / 2);
+        map.setMapStatus(MapStatusUpdateFactory.newLatLng(new LatLng(latitude, target.longitude - dx / pxPerDegree())));
     }
 
     Path path(List<LatLng> points, boolean close) {
@@ -129,10 +143,25 @@ public class TextureMapView extends FrameLayout {
         }
     }
 
-    /** A tap goes to the info window if it is hit, else to the topmost marker hit. */
+    /**
+     * A move past the touch slop drags the map, and the parent does not take the gesture from it; a touch that ends
+     * without one is a tap: it goes to the info window if it is hit, else to the topmost marker hit.
+     */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getAction() != MotionEvent.ACTION_UP) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            lastX = event.getX();
+            lastY = event.getY();
+            dragging = false;
+            getParent().requestDisallowInterceptTouchEvent(true);
+        } else if (event.getAction() == MotionEvent.ACTION_MOVE && (dragging
+                || Math.hypot(event.getX() - lastX, event.getY() - lastY) > ViewConfiguration.get(getContext()).getScaledTouchSlop())) {
+            dragging = true;
+            moveBy(event.getX() - lastX, event.getY() - lastY);
+            lastX = event.getX();
+            lastY = event.getY();
+        }
+        if (event.getAction() != MotionEvent.ACTION_UP || dragging) {
             return true;
         }
         RectF r = infoWindowBounds();
