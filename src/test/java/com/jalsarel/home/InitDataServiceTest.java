@@ -8,9 +8,9 @@ import android.location.Location;
 import android.location.LocationManager;
 
 import com.baidu.mapapi.model.LatLng;
-import com.baidu.mapapi.utils.CoordinateConverter;
 import com.jalsarel.AppTest;
 import com.jalsarel.event.ConnectWifiStatusEvent;
+import com.jalsarel.life.LifeCircleTest;
 import com.jalsarel.manager.SPManager;
 import com.jalsarel.part.splash.SplashActivity;
 import com.jalsarel.service.InitDataService;
@@ -51,10 +51,10 @@ public class InitDataServiceTest extends AppTest {
         assertEquals(InitDataService.class.getName(), started.getComponent().getClassName());
         Robolectric.buildService(InitDataService.class, started).create();
         assertEquals(2, EventBus.getDefault().getStickyEvent(ConnectWifiStatusEvent.class).state);
-        assertEquals(new CoordinateConverter().from(CoordinateConverter.CoordType.GPS).coord(new LatLng(28.2, 112.88)).convert().latitude + "", SPManager.LifeCircle.getLatitudeInfo());
+        assertEquals(LifeCircleTest.bd09(28.2, 112.88).latitude + "", SPManager.LifeCircle.getLatitudeInfo());
         shadowOf(location).simulateLocation(fix(28.25, 112.9));
         settle(100);
-        LatLng moved = new CoordinateConverter().from(CoordinateConverter.CoordType.GPS).coord(new LatLng(28.25, 112.9)).convert();
+        LatLng moved = LifeCircleTest.bd09(28.25, 112.9);
         assertEquals(moved.latitude + "", SPManager.LifeCircle.getLatitudeInfo());
         assertEquals(moved.longitude + "", SPManager.LifeCircle.getLongitudeInfo());
     }

@@ -90,7 +90,7 @@ public class LifeCircleTest extends AppTest {
     }
 
     /** A GPS fix in bd09ll. */
-    static LatLng bd09(double latitude, double longitude) {
+    public static LatLng bd09(double latitude, double longitude) {
         return new CoordinateConverter().from(CoordinateConverter.CoordType.GPS).coord(new LatLng(latitude, longitude)).convert();
     }
 
