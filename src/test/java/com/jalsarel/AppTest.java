@@ -2,8 +2,10 @@ package com.jalsarel;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.animation.AnimationUtils;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +39,13 @@ public abstract class AppTest {
     @AfterClass
     public static void stopServer() {
         StandInServer.stop(port);
+    }
+
+    @Before
+    public void resetAnimationClock() {
+        // AnimationUtils keeps the last main-thread time across tests; put it back on this test's clock
+        AnimationUtils.unlockAnimationClock();
+        AnimationUtils.currentAnimationTimeMillis();
     }
 
     /** Runs the main looper until the condition holds; fails after 15 s. */
