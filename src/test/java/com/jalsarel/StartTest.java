@@ -10,9 +10,16 @@ import com.jalsarel.part.splash.SplashActivity;
 import com.jalsarel.part.splash.WelcomeActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 public class StartTest extends AppTest {
 
@@ -34,6 +41,32 @@ public class StartTest extends AppTest {
         SPManager.FirstData.saveGuideInData(false);
         WelcomeActivity welcome = next(launch(SplashActivity.class), WelcomeActivity.class);
         next(welcome, LoginActivity.class);
+        assertTrue(welcome.isFinishing());
+    }
+
+    @Test
+    public void guidePagingThreadEndsWithTheGuide() {
+        Set<Thread> before = guideThreads();
+        ActivityController<GuideActivity> guide = Robolectric.buildActivity(GuideActivity.class).setup();
+        Set<Thread> paging = new HashSet<>();
+        waitFor("the paging thread", () -> {
+            paging.addAll(guideThreads());
+            paging.removeAll(before);
+            return !paging.isEmpty();
+        });
+        guide.pause().stop().destroy();
+        waitFor("the paging thread to end", () -> !paging.iterator().next().isAlive());
+    }
+
+    /** Live threads running GuideActivity's code. */
+    private static Set<Thread> guideThreads() {
+        Set<Thread> found = new HashSet<>();
+        for (Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
+            for (StackTraceElement frame : t.getValue()) {
+                if (frame.getClassName().startsWith(GuideActivity.class.getName())) found.add(t.getKey());
+            }
+        }
+        return found;
     }
 
     @Test

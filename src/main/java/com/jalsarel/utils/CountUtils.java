@@ -18,7 +18,7 @@ public class CountUtils {
         start(view);
     }
 
-    /** Ends on the literal "重新获取", which PhonePageActivity compares by reference. */
+    /** Ends on "重新获取", which PhonePageActivity reads as the resend state. */
     public static void getMineCount(TextView view) {
         start(view);
     }

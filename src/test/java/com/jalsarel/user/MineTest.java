@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,6 +46,7 @@ import java.io.IOException;
 import java.net.URL;
 import java.util.Collections;
 import java.util.Scanner;
+import java.util.concurrent.TimeUnit;
 
 import javax.imageio.ImageIO;
 
@@ -197,6 +199,15 @@ public class MineTest extends AppTest {
         phonePage.findViewById(R.id.tv_next_step).performClick();
         waitFor("refusal", () -> "验证码输入错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(phonePage).getNextStartedActivity());
+        // after the 60 s wait the same button asks again for the saved number (the server, asked
+        // again within a real minute, refuses)
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+        TextView resend = phonePage.findViewById(R.id.tv_verification);
+        assertEquals("重新获取", resend.getText().toString());
+        resend.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("60s后重新获取", resend.getText().toString());
+        waitFor("the server's answer", () -> "验证码发送太频繁，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

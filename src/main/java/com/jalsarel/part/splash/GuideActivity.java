@@ -20,9 +20,9 @@ import java.util.List;
 public class GuideActivity extends BaseCommonActivity implements BaseViewPagerAdapter.BaseViewPageItemPresenter<Integer>
 {
     /**
-     * The paging thread keeps running while this is true.
+     * The paging thread keeps running while this is true; onDestroy clears it.
      */
-    private boolean isLooper;
+    private volatile boolean isLooper;
 
     @Override
     public int getLayoutId()
@@ -102,5 +102,12 @@ public class GuideActivity extends BaseCommonActivity implements BaseViewPagerAd
         {
             IntentController.toLoginActivity(this);
         }
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        isLooper = false;
+        super.onDestroy();
     }
 }

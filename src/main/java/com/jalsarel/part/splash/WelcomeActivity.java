@@ -60,15 +60,15 @@ public class WelcomeActivity extends BaseCommonActivity
             {
                 super.onComplete();
 
-                // When the flag is set, login opens and this activity stays on the back stack.
+                // When the flag is set, login opens; either branch finishes this activity.
                 if (SPManager.FirstHome.getHomeInData())
                 {
                     IntentController.toLoginActivity(WelcomeActivity.this);
+                    finish();
                 } else
                 {
                     //主页面
                     IntentController.toHomeActivity(WelcomeActivity.this);
-                    // Only the home branch finishes this activity.
                     finish();
                 }
 

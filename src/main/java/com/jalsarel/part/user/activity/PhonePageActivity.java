@@ -62,7 +62,7 @@ public class PhonePageActivity extends BaseCommonActivity {
                 edPhone.setCursorVisible(true);
                 edPhone.setFocusableInTouchMode(true);
                 edPhone.requestFocus();
-                if (tvVerification.getText() == "重新获取"){
+                if ("重新获取".equals(tvVerification.getText().toString())){
                     // A resend uses the number saved after the last successful request, because
                     // the field now holds the code.
                     getVerificationCodes(SPManager.UserData.getMinePhone());

@@ -107,7 +107,7 @@ public class UploadIDCardActivity extends BaseCommonActivity implements View.OnC
                 }
                 Logger.d("图片的大小=="+imagePath.length());
                 // Luban compresses off the calling flow. The upload starts only from onSuccess, so
-                // if compression fails nothing is sent.
+                // if compression fails nothing is sent and the failure is shown.
                 Luban.with(UIUtils.getContext())
                         .load(imagePath) //传人要压缩的图片
                         .setCompressListener(new OnCompressListener() { //设置回调
@@ -127,6 +127,7 @@ public class UploadIDCardActivity extends BaseCommonActivity implements View.OnC
 
                             @Override
                             public void onError(Throwable e) {
+                                ToastUtils.showShort("图片压缩失败");
                             }
                         }).launch();
                 break;
