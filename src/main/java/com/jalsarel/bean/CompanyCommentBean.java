@@ -112,12 +112,12 @@ public class CompanyCommentBean {
 
         /**
          * URL-decodes the stored value; the stored value stays as received, so every call (each
-         * rebind of a row) gives the same text. A null content makes URLDecoder throw
-         * NullPointerException. If the charset is rejected, the undecoded text is returned.
+         * rebind of a row) gives the same text. A row without text (null content) gives null. If
+         * the charset is rejected, the undecoded text is returned.
          */
         public String getContent() {
             try {
-                return URLDecoder.decode(content, "utf-8");
+                return content == null ? null : URLDecoder.decode(content, "utf-8");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }

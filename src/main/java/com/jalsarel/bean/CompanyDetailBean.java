@@ -222,12 +222,12 @@ public class CompanyDetailBean implements Serializable{
     }
 
     /**
-     * Appends the unit on every read: "500" gives "500万元", and a null value gives "null万元".
+     * Appends the unit on every read: "500" gives "500万元", and a null value gives null.
      * Passing that result back to setCom_capital stores the suffix, so the next read returns
      * "500万元万元".
      */
     public String getCom_capital() {
-        return registeredCapital+"万元";
+        return registeredCapital == null ? null : registeredCapital+"万元";
     }
 
     public void setCom_capital(String registeredCapital) {

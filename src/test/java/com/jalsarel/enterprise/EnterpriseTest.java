@@ -31,6 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.ServerSocket;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -67,6 +69,10 @@ public class EnterpriseTest extends AppTest {
         ComClassActivity cls = launch(ComClassActivity.class, intent);
         RecyclerView list = ((RefreshRecyclerViewLayout) cls.findViewById(R.id.comRecyclerView)).recyclerView;
         waitFor("all companies", () -> rows(list).size() == 10);
+        list.smoothScrollToPosition(10);
+        waitFor("page 2", () -> rows(list).size() == 14);
+        cls.findViewById(R.id.comClassTab).performClick();   // one column: the rebuilt list keeps both pages
+        assertEquals(14, rows(list).size());
         cls.findViewById(R.id.layout_industry).performClick();
         RecyclerView pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerView);
         waitFor("industries", () -> pop.getAdapter() != null && pop.getAdapter().getItemCount() == 5);
@@ -112,7 +118,7 @@ public class EnterpriseTest extends AppTest {
     }
 
     @Test
-    public void detailShowsTheCompanyAndAWrittenComment() {
+    public void detailShowsTheCompanyAndAWrittenComment() throws Exception {
         ComDetailActivity detail = launch(ComDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), ComDetailActivity.class).putExtra("companyId", "101"));
         RecyclerView list = detail.findViewById(R.id.recyclerView_com_detail);
         waitFor("three comments", () -> list.getAdapter() != null && rows(list).size() == 3);
@@ -131,10 +137,32 @@ public class EnterpriseTest extends AppTest {
         settle(100);
         assertEquals("1", comment(list, 1).tvLikes.getText().toString());
         assertEquals(typed, comment(list, 1).tvComment.getText().toString());
+
+        // a second comment is stored, then the list's reload fails: the comments shown stay
+        ApiService api = RetrofitJsonManager.getInstance().apiService;
+        detail.findViewById(R.id.layout_comment).performClick();
+        dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_comment)).setText("再评");
+        dialog.findViewById(R.id.tv_submit).performClick();
+        for (int i = 0; i < 500 && !"再评".equals(api.findDiscussByDisId("1", "1", "101", "1").blockingFirst().data.getRows().get(0).getContent()); i++) {
+            Thread.sleep(20);   // the main thread waits, so its answer comes after the switch below
+        }
+        String url = System.getProperty("api.base.url");
+        System.setProperty("api.base.url", closedUrl());
+        java.util.List<Throwable> crashes = new java.util.ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        ShadowToast.reset();
+        waitFor("the second comment's answer", () -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
+        settle(500);
+        Thread.setDefaultUncaughtExceptionHandler(before);
+        System.setProperty("api.base.url", url);
+        assertTrue(crashes.toString(), crashes.isEmpty());
+        assertEquals(typed, comment(list, 1).tvComment.getText().toString());
     }
 
     @Test
-    public void allCommentsPagesAndASecondLikeIsNotCounted() {
+    public void allCommentsPagesAndASecondLikeIsNotCounted() throws Exception {
         ApiService api = RetrofitJsonManager.getInstance().apiService;
         for (int i = 1; i <= 11; i++) api.addComment("103", "2", "第" + i + "条").blockingFirst();
         // as ComDetailActivity writes it for a company nobody liked yet
@@ -150,6 +178,15 @@ public class EnterpriseTest extends AppTest {
         assertEquals("当前企业已点赞!", ShadowToast.getTextOfLatestToast());
         assertEquals("1", ((TextView) all.findViewById(R.id.text_view_like_num)).getText().toString());
         waitFor("the like at the server", () -> serverLikes("103") == 1);
+
+        String url = System.getProperty("api.base.url");
+        System.setProperty("api.base.url", closedUrl());
+        all.findViewById(R.id.layout_comment).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_comment)).setText("断网时的评论");
+        dialog.findViewById(R.id.tv_submit).performClick();
+        waitFor("the failed comment told", () -> "评论失败".equals(ShadowToast.getTextOfLatestToast()));
+        System.setProperty("api.base.url", url);
     }
 
     @Test
@@ -167,6 +204,13 @@ public class EnterpriseTest extends AppTest {
         again.findViewById(R.id.layout_like).performClick();
         assertEquals("当前企业已点赞!", ShadowToast.getTextOfLatestToast());
         assertEquals("1", likesAgain.getText().toString());
+    }
+
+    /** A base URL on a port nobody listens on, so its requests fail. */
+    static String closedUrl() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return "http://localhost:" + socket.getLocalPort() + "/";
+        }
     }
 
     static int serverLikes(String companyId) {

@@ -123,6 +123,11 @@ public class AllCommentActivity extends BaseMVVMActivity<AllCommentViewModel, Ac
 
     @Override
     public void addCommentSucc(AddLikeBean addLikeBean) {
+        // A failed comment (null) is told to the user.
+        if (addLikeBean == null) {
+            ToastUtils.showShort("评论失败");
+            return;
+        }
         //添加评论成功
         mBinding.allCommentView.firstLoad();
     }

@@ -165,8 +165,7 @@ public class ComClassActivity extends BaseMVVMActivity<ComClassViewModel, Activi
                         mBinding.comRecyclerView.requestNetSuccess(rows);
                         mBinding.comRecyclerView.setHasNext(bean.isHasNext());
                     }
-                    // This keeps the latest page response so setComListAdapter can give a rebuilt
-                    // adapter these rows when the display mode changes.
+                    // This keeps the latest page response.
                     companyList = bean;
                 }
             }
@@ -178,8 +177,9 @@ public class ComClassActivity extends BaseMVVMActivity<ComClassViewModel, Activi
     }
 
     private void setComListAdapter(int layId) {
-        // On the first call no page has loaded yet, so the adapter starts with null rows.
-        adapter = new SingleTypeBindingAdapter(ComClassActivity.this, companyList == null ? null : companyList.getRows(),layId
+        // On the first call there is no adapter yet, so it starts with null rows; a rebuilt one
+        // takes every row loaded so far from the one it replaces.
+        adapter = new SingleTypeBindingAdapter(ComClassActivity.this, adapter == null ? null : adapter.getListData(),layId
         );
         adapter.setItemPresenter(this);
         adapter.setItemDecorator(new BaseDataBindingDecorator<CompanyListBean.RowsBean, ViewDataBinding>() {
@@ -262,6 +262,7 @@ public class ComClassActivity extends BaseMVVMActivity<ComClassViewModel, Activi
             technologyPopwindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             technologyPopwindow.setOutsideTouchable(true);
         }
+        technologyPopwindow.setContentView(view);
         technologyPopwindow.showAsDropDown(layout_industry);
         // The dismiss listener restores the tab background and records the time for the debounce
         // above.
@@ -305,6 +306,7 @@ public class ComClassActivity extends BaseMVVMActivity<ComClassViewModel, Activi
             industryPopwindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             industryPopwindow.setOutsideTouchable(true);
         }
+        industryPopwindow.setContentView(view);
         industryPopwindow.showAsDropDown(layout_industry);
         industryPopwindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
@@ -331,7 +333,12 @@ public class ComClassActivity extends BaseMVVMActivity<ComClassViewModel, Activi
 
     @Override
     public void addCommentSucc(AddLikeBean addLikeBean) {
-        // A new comment reloads the list from the first page.
+        // A failed comment (null) is told to the user; a new comment reloads the list from the
+        // first page.
+        if (addLikeBean == null) {
+            ToastUtils.showShort("评论失败");
+            return;
+        }
         requestComList();
     }
 
@@ -361,7 +368,7 @@ public class ComClassActivity extends BaseMVVMActivity<ComClassViewModel, Activi
     private void changeShowModeView() {
 
         // The item layout is fixed when the adapter is built, so a mode switch builds a new
-        // adapter. It starts with the rows of the most recent page response only.
+        // adapter. It starts with all the rows loaded so far.
         if (showMode == ShowMode.Single) {
             setComListAdapter(R.layout.item_com_class_comlist_single);
             mBinding.comRecyclerView.setAdapter(adapter, new LinearLayoutManager(this));

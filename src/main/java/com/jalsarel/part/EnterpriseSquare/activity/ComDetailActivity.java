@@ -1,6 +1,7 @@
 package com.jalsarel.part.EnterpriseSquare.activity;
 
 import android.databinding.ViewDataBinding;
+import android.net.Uri;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.Toast;
@@ -123,6 +124,10 @@ public class ComDetailActivity extends BaseMVVMActivity<ComDetailViewModel, Acti
 
     @Override
     public void getComDetailCommentSucc(CompanyCommentBean com) {
+        // A failed load (null) keeps the comments already shown.
+        if (com == null) {
+            return;
+        }
         // The list is kept for the header's empty check and for onLikeClick, which edits these
         // rows in place before calling refresh().
         commentList = com.getRows();
@@ -131,13 +136,19 @@ public class ComDetailActivity extends BaseMVVMActivity<ComDetailViewModel, Acti
 
     @Override
     public void addCommentSucc(AddLikeBean com){
+        // A failed comment (null) is told to the user.
+        if (com == null) {
+            ToastUtils.showShort("评论失败");
+            return;
+        }
         ToastUtils.showShort("评论成功");
         //刷新评论列表
         mViewModel.getComDetailComment(companyId);
         //刷新评论个数
         if (comDetail != null) {
-            // The new total is derived from the fetched count, so a fetched 4 is shown as 5.
-            mBinding.textViewCommentNum.setText(String.valueOf(comDetail.getDis() + 1));
+            // Each new comment adds one to the kept count, so a fetched 4 is shown as 5, then 6.
+            comDetail.setDis(comDetail.getDis() + 1);
+            mBinding.textViewCommentNum.setText(String.valueOf(comDetail.getDis()));
         }
     }
 
@@ -164,7 +175,7 @@ public class ComDetailActivity extends BaseMVVMActivity<ComDetailViewModel, Acti
     }
 
     public void onComAdressClick( String address) {
-        IntentController.toH5Activity(this,"https://api.map.baidu.com/geocoder?address=" + address+"&output=html&src=yourCompanyName|yourAppName", "百度地图");
+        IntentController.toH5Activity(this,"https://api.map.baidu.com/geocoder?address=" + Uri.encode(address)+"&output=html&src=yourCompanyName|yourAppName", "百度地图");
 
     }
 

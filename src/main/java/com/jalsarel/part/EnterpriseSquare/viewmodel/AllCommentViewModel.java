@@ -84,7 +84,7 @@ public class AllCommentViewModel extends AllCommentContract.ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.addCommentSucc(null);
                     }
 
                     @Override

@@ -119,7 +119,7 @@ public class ComClassViewModel extends ComClassContract.ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.addCommentSucc(null);
                     }
 
                     @Override

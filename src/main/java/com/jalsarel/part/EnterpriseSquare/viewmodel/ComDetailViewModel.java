@@ -162,8 +162,8 @@ public class ComDetailViewModel extends ComDetailContract.ViewModel {
         if (addCommentDisposable != null && !addCommentDisposable.isDisposed()) {
             addCommentDisposable.dispose();
         }
-        // Only a successful comment reaches the view, through addCommentSucc; a failure is
-        // dropped.
+        // The result reaches the view through addCommentSucc; a failure as null, as the comment
+        // load hands its failure on.
         mModel.addComment(comId, content)
                 .compose(RxJavaDataHelper.<AddLikeBean>handleResult())
                 .compose(RxSchedulersHelper.<AddLikeBean>applyIoTransformer())
@@ -180,7 +180,7 @@ public class ComDetailViewModel extends ComDetailContract.ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.addCommentSucc(null);
                     }
 
                     @Override
