@@ -75,7 +75,8 @@ public class GatewayInfoUtils {
 
     /**
      * Drops the colons and rewrites the last hex digit, e.g. "dc:37:aa:bb:cc:05" gives
-     * "dc37aabbcc04" on 2.4 GHz and "dc37aabbcc03" on 5 GHz.
+     * "dc37aabbcc04" on 2.4 GHz and "dc37aabbcc03" on 5 GHz; a digit that goes below 0 borrows
+     * from the digits before it, so "dc:37:aa:bb:cd:00" gives "dc37aabbccff" on 2.4 GHz.
      */
     public static String intToMac(Context context, String bSSID) {
         String macString = bSSID.replace(":", "");
@@ -98,7 +99,7 @@ public class GatewayInfoUtils {
             wifiChannel = Integer.parseInt(lastNum, 16) -2;
         }
         // Outside both bands wifiChannel keeps 2, so the last digit becomes "2".
-        String str = Integer.toHexString(wifiChannel);
-        return macString.substring(0, macString.length() - 1) + str;
+        long head = Long.parseLong(macString.substring(0, macString.length() - 1), 16);
+        return String.format("%012x", head * 16 + wifiChannel);
     }
 }

@@ -25,6 +25,11 @@ public class UIUtils {
         return handler.postDelayed(r, delayMillis);
     }
 
+    /** Drops r if it is still waiting to run. */
+    public static void removeCallbacks(Runnable r) {
+        handler.removeCallbacks(r);
+    }
+
     public static int getColor(@ColorRes int id) {
         return ContextCompat.getColor(getContext(), id);
     }

@@ -30,16 +30,20 @@ import com.jalsarel.part.home.fragment.MineFragment;
 import com.jalsarel.part.home.fragment.WifiFragment;
 import com.jalsarel.part.news.activity.NewsCategoryListActivity;
 import com.jalsarel.utils.CacheUtils;
+import com.jalsarel.utils.GatewayInfoUtils;
 import com.jalsarel.view.recyclerView.RefreshRecyclerViewLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowTrafficStats;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.net.InetAddress;
 import java.time.Duration;
+import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -166,13 +170,40 @@ public class HomeTest extends AppTest {
 
     @Test
     public void trafficTotalUpdatesEveryMinute() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY); // a device whose numbers take a decimal comma
+        try {
+            ShadowTrafficStats.setTotalRxBytes(10 << 20);
+            RecyclerView rv = openHome("dc:37:aa:bb:cc:05");
+            // a minute later 1536 KB more went through Wi-Fi: reported, and the server's total shown
+            ShadowTrafficStats.setTotalRxBytes((10 << 20) + 1536 * 1024);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+            TextView total = (TextView) header(rv).linearFlow.getChildAt(1);
+            waitFor("reported total", () -> "1.5".equals(total.getText().toString()));
+            assertEquals("MB", ((TextView) header(rv).linearFlow.getChildAt(2)).getText().toString());
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
+    @Test
+    public void trafficPollingEndsWithTheScreen() {
+        SPManager.LoginId.seveLoginId(1);
+        joinHotspot("dc:37:aa:bb:cc:05");
         ShadowTrafficStats.setTotalRxBytes(10 << 20);
-        RecyclerView rv = openHome("dc:37:aa:bb:cc:05");
-        // a minute later 1536 KB more went through Wi-Fi: reported, and the server's total shown
-        ShadowTrafficStats.setTotalRxBytes((10 << 20) + 1536 * 1024);
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        waitFor("first reading", () -> SPManager.FlowData.getFlowData() > 0);
+        long reading = SPManager.FlowData.getFlowData();
+        home.pause().stop().destroy();
+        ShadowTrafficStats.setTotalRxBytes(20 << 20);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
-        TextView total = (TextView) header(rv).linearFlow.getChildAt(1);
-        waitFor("reported total", () -> "1.5".equals(total.getText().toString()));
-        assertEquals("MB", ((TextView) header(rv).linearFlow.getChildAt(2)).getText().toString());
+        assertEquals(reading, SPManager.FlowData.getFlowData());
+    }
+
+    /** The hotspot's MAC is the BSSID less one on 2.4 GHz, borrowing from the digits before a last 0. */
+    @Test
+    public void hotspotMacFromBssid() {
+        joinHotspot("dc:37:aa:bb:cd:00");
+        assertEquals("dc37aabbccff", GatewayInfoUtils.getGatewayInfo(RuntimeEnvironment.getApplication(), "mac"));
     }
 }

@@ -199,6 +199,13 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // the polling showContent started ends with this view; a new view shows content again
+        TrafficStatsUtils.stopPerMinuteFlow();
+    }
+
+    @Override
     public void showLoading(String text) {
         mPageManage.showLoading(text);
     }

@@ -60,9 +60,9 @@ public class HomeFragmentViewModel extends HomeFragmentContract.ViewModel{
                         }
                     }
                 } catch (IOException e) {
-                    // If the body cannot be read, num stays as it was and the view is not told
-                    // anything.
+                    // A body that cannot be read counts as a failed request.
                     e.printStackTrace();
+                    onError(e);
                 }
             }
 
@@ -100,6 +100,8 @@ public class HomeFragmentViewModel extends HomeFragmentContract.ViewModel{
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            // A body that cannot be read counts as a failed request.
+                            onError(e);
                         }
                     }
 

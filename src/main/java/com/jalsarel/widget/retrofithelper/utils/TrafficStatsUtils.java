@@ -18,6 +18,8 @@ import com.jalsarel.widget.databindingadapter.MultiTypeBindingAdapter;
 import com.jalsarel.widget.retrofithelper.rxsubscriber.ProgressObserver;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class TrafficStatsUtils extends AppCompatActivity {
 
@@ -61,7 +63,9 @@ public class TrafficStatsUtils extends AppCompatActivity {
                             double totalFlow;
                             String flowCompany = "MB";
 
-                            DecimalFormat decimalFormat = new DecimalFormat("##0.0");
+                            // Formatted with a decimal point whatever the device's locale, so
+                            // Double.valueOf can read the text back.
+                            DecimalFormat decimalFormat = new DecimalFormat("##0.0", DecimalFormatSymbols.getInstance(Locale.US));
                             // total is divided by 1024 to give MB, rounded to one decimal: 1536
                             // gives 1.5.
                             double dataAll = Double.valueOf(decimalFormat.format((double) perMinuteFlow.total / 1024));
@@ -91,15 +95,26 @@ public class TrafficStatsUtils extends AppCompatActivity {
         }
     }
 
+    /** The polling getPerMinuteFlow started last; stopPerMinuteFlow ends it. */
+    private static Runnable sPerMinuteFlow;
+
     public static void getPerMinuteFlow(final Context context, final HomeInfo homeInfo, final MultiTypeBindingAdapter<HomeListInfo.RowsBean> adapter) {
+        // A new call replaces the polling of the previous one, so only one loop runs.
+        stopPerMinuteFlow();
         getFlow(context, homeInfo, adapter);
-        UIUtils.postDelayed(new Runnable() {
+        UIUtils.postDelayed(sPerMinuteFlow = new Runnable() {
             @Override
             public void run() {
                 getFlow(context, homeInfo, adapter);
-                // Reposts itself, so polling repeats every 60 s after one immediate call.
+                // Reposts itself, so polling repeats every 60 s after one immediate call, until
+                // stopPerMinuteFlow.
                 UIUtils.postDelayed(this, 60000);
             }
         }, 60000);
+    }
+
+    public static void stopPerMinuteFlow() {
+        UIUtils.removeCallbacks(sPerMinuteFlow);
+        sPerMinuteFlow = null;
     }
 }
