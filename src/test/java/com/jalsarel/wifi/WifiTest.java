@@ -55,6 +55,7 @@ import org.robolectric.shadows.ShadowWifiManager;
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -184,7 +185,8 @@ public class WifiTest extends AppTest {
     public void speedTestMeasuresTheServedFile() throws Exception {
         clickText(row(0), "深度测速");
         long t0 = System.currentTimeMillis();
-        DepthTestActivity test = next(home, DepthTestActivity.class);
+        ActivityController<DepthTestActivity> screen = Robolectric.buildActivity(DepthTestActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        DepthTestActivity test = screen.get();
         DownloadManager dm = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
         final ShadowDownloadManager sdm = shadowOf(dm);
         waitFor("download enqueued", () -> sdm.getRequestCount() == 1);
@@ -197,12 +199,34 @@ public class WifiTest extends AppTest {
         long t1 = System.currentTimeMillis();
         assertEquals(size, new File(FileUtils.getStoragePath() + "/jalsaRel/speedMeasuringFile").length());
         List<String> possible = new ArrayList<>(); // whole seconds taken, at least one
-        for (long s = (t1 - t0) / 1000; s >= 0; s--) possible.add(Math.ceil(size / Math.max(1, s) / (1024 * 1024D)) + "Mb/s");
+        for (long s = (t1 - t0) / 1000; s >= 0; s--) possible.add(Math.ceil(size / Math.max(1, s) * 8 / (1024 * 1024D)) + "Mb/s");
         String shown = ((TextView) test.findViewById(R.id.netSpeed)).getText().toString();
         assertTrue(shown + " in " + possible, possible.contains(shown));
 
         button.performClick();
         waitFor("second download", () -> sdm.getRequestCount() == 2);
+        Intent done = new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
+        assertEquals(1, shadowOf(app).getReceiversForIntent(done).size()); // one receiver for both tests
+        screen.pause().stop().destroy();
+        assertTrue(shadowOf(app).getReceiversForIntent(done).isEmpty());
+    }
+
+    @Test
+    public void aFailedSpeedSourceLetsTheButtonStartAnotherTest() throws Exception {
+        String url = System.getProperty("api.base.url");
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        System.setProperty("api.base.url", "http://localhost:" + closed + "/");
+        DepthTestActivity test = launch(DepthTestActivity.class);
+        System.setProperty("api.base.url", url);
+        View button = test.findViewById(R.id.wifi_speed_button);
+        ShadowDownloadManager sdm = shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE));
+        waitFor("a test from the button", () -> {
+            button.performClick();
+            return sdm.getRequestCount() == 1;
+        });
     }
 
     /** What the device's download service does for the request: fetch into its destination, then announce it. */
@@ -243,6 +267,9 @@ public class WifiTest extends AppTest {
         seep.clearWasInvalidated();
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertFalse(seep.wasInvalidated());
+        screen.restart().resume(); // back from the background
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertTrue(seep.wasInvalidated());
     }
 
     @Test
@@ -254,5 +281,12 @@ public class WifiTest extends AppTest {
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         clickText(row(0), "WiFi地图");
         assertEquals(LifeCircleActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        // out of step with the earlier taps: 300 ms after an opening the map still waits
+        ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS);
+        clickText(row(0), "WiFi地图");
+        assertEquals(LifeCircleActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        clickText(row(0), "WiFi地图");
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 }

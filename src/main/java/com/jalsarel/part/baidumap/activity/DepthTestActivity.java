@@ -60,6 +60,9 @@ public class DepthTestActivity extends BaseCommonActivity {
 
     private long mTaskId;
 
+    /** The placeholder dial loop of the running test; onDestroy drops it. */
+    private Runnable mDialTimer;
+
     private Handler mHandler  = new Handler() {
         @Override
         public void handleMessage(Message msg) {
@@ -121,7 +124,7 @@ public class DepthTestActivity extends BaseCommonActivity {
                                 file.delete();
                             }
                             if (wifiSpeedType) {
-                                UIUtils.postDelayed(new Runnable() {
+                                UIUtils.postDelayed(mDialTimer = new Runnable() {
                                     @Override
                                     public void run() {
                                         if (!wifiSpeedType) {
@@ -134,8 +137,9 @@ public class DepthTestActivity extends BaseCommonActivity {
                                         double currentCount = Math.random() * 5;
                                         netSpeeds.setText(Math.ceil(currentCount) + "Mb/s");
                                         dashboardView.setPercent((int) (Math.ceil(currentCount) * 10));
-                                        // Reposts itself. The loop stops only when wifiSpeedType
-                                        // turns false on download success or failure.
+                                        // Reposts itself. The loop stops when wifiSpeedType turns
+                                        // false on download success or failure, or when the screen
+                                        // is destroyed.
                                         UIUtils.postDelayed(this, 1 * 1000);
 
                                     }
@@ -151,21 +155,29 @@ public class DepthTestActivity extends BaseCommonActivity {
                             // 设置允许使用的网络类型，这里只允许wifi
                             request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI);
                             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_HIDDEN);
+                            // Completion arrives as a broadcast. The receiver, registered with the
+                            // first test and unregistered in onDestroy, then queries the stored id
+                            // for the actual status.
+                            if (downloadManager == null) {
+                                getApplicationContext()
+                                        .registerReceiver(receiver, new IntentFilter(DownloadManager
+                                                .ACTION_DOWNLOAD_COMPLETE));
+                            }
                             downloadManager = (DownloadManager) getApplicationContext()
                                     .getSystemService(DOWNLOAD_SERVICE);
                             // Kept so checkDownloadStatus can query this download's row.
                             mTaskId = downloadManager.enqueue(request);
-                            // Completion arrives as a broadcast. The receiver then queries the
-                            // stored id for the actual status.
-                            getApplicationContext()
-                                    .registerReceiver(receiver, new IntentFilter(DownloadManager
-                                            .ACTION_DOWNLOAD_COMPLETE));
+                        } else {
+                            // Nothing to download: the test has ended.
+                            wifiSpeedType = false;
                         }
                     }
 
                     @Override
                     public void _onError(String message, int errorCode) {
                         super._onError(message, errorCode);
+                        // No speed source: the test has ended, so the button can start another.
+                        wifiSpeedType = false;
                     }
                 });
     }
@@ -212,9 +224,9 @@ public class DepthTestActivity extends BaseCommonActivity {
                     }
                     File downloadfile = new File(FileUtils.getStoragePath() + "/jalsaRel/speedMeasuringFile");
                     long downloadSize = downloadfile.length();
-                    // Bytes per second divided by 1024*1024. For example, 10485760 bytes in 4 s
-                    // gives 2621440 / 1048576 = 2.5, shown as "3.0Mb/s" and 30 percent.
-                    double speed = (downloadSize / duration) / (1024 * 1024D);
+                    // Bits per second divided by 1024*1024. For example, 10485760 bytes in 4 s
+                    // gives 2621440 * 8 / 1048576 = 20.0, shown as "20.0Mb/s" and 200 percent.
+                    double speed = (downloadSize / duration) * 8 / (1024 * 1024D);
                     dashboardView.setMaxNum(100);
                     netSpeeds.setText(Math.ceil(speed) + "Mb/s");
                     dashboardView.setPercent((int) (Math.ceil(speed) * 10));
@@ -225,6 +237,7 @@ public class DepthTestActivity extends BaseCommonActivity {
                     break;
             }
         }
+        c.close();
     }
 
     @Override
@@ -235,6 +248,15 @@ public class DepthTestActivity extends BaseCommonActivity {
     @Override
     public void initEvent() {
         super.initEvent();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        UIUtils.removeCallbacks(mDialTimer);
+        if (downloadManager != null) {
+            getApplicationContext().unregisterReceiver(receiver);
+        }
     }
 
     @Override

@@ -17,9 +17,16 @@ public class SafetyExaminationActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Back on the screen after onStop: the view runs again.
+        seep.start();
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
-        // Stop the view when the activity leaves the screen. It was started once in onCreate.
+        // Stop the view when the activity leaves the screen. onRestart starts it again.
         seep.stop();
     }
 }

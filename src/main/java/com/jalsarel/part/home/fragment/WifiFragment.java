@@ -125,9 +125,9 @@ public class WifiFragment extends BaseMVVMFragment<WifiFragmentViewMolde, Fragme
                 }
                 // strip the surrounding quotes of the SSID
                 String tmpName = wifiName;
-                // Expects the name wrapped in quotes: "\"Office\"" (8 chars) becomes Office. A
-                // name shorter than two characters would throw here.
-                tmpName = tmpName.substring(1, tmpName.length() - 1);
+                // Only a name wrapped in quotes loses them: "\"Office\"" becomes Office, while
+                // Office or a one-character name is kept as it is.
+                tmpName = tmpName.replaceAll("^\"(.*)\"$", "$1");
                 mWifiHeaderBean.name=tmpName;
                 adapter.refresh(0);
             }
@@ -172,7 +172,6 @@ public class WifiFragment extends BaseMVVMFragment<WifiFragmentViewMolde, Fragme
                 @Override
                 public void run() {
                     firstBaiduMap = true;
-                    UIUtils. postDelayed(this, 500); // 我就永无止境啦
                 }
             }, 500);
         }
