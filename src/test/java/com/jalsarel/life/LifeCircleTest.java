@@ -9,10 +9,12 @@ import android.content.IntentFilter;
 import android.databinding.DataBindingUtil;
 import android.location.Location;
 import android.location.LocationManager;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,6 +24,8 @@ import com.baidu.mapapi.map.Polygon;
 import com.baidu.mapapi.map.TextureMapView;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.CoordinateConverter;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.jalsarel.AppTest;
 import com.jalsarel.R;
 import com.jalsarel.bean.HomeModuleBean;
@@ -29,6 +33,7 @@ import com.jalsarel.bean.LifeCircleCategoryActivityInfo;
 import com.jalsarel.bean.LifeCircleDetailsCommentBean;
 import com.jalsarel.bean.LifeCircleFacilitiesQueryBean.RowsBean;
 import com.jalsarel.bean.LifeCircleListBean;
+import com.jalsarel.bean.LifeCrcleTitleBean;
 import com.jalsarel.databinding.ItemCircleDetailsHeaderBinding;
 import com.jalsarel.manager.SPManager;
 import com.jalsarel.part.home.activity.HomeActivity;
@@ -37,6 +42,7 @@ import com.jalsarel.part.news.activity.LifeCircleActivity;
 import com.jalsarel.part.news.activity.LifeCircleCategoryListActivity;
 import com.jalsarel.part.news.activity.LifeCircleDetailsActivity;
 import com.jalsarel.part.news.activity.NewsCategoryListActivity;
+import com.jalsarel.part.news.fragment.LifeCircleNormalFragment;
 import com.jalsarel.service.InitDataService;
 import com.jalsarel.view.TabViewPageLayout;
 import com.jalsarel.view.recyclerView.RefreshRecyclerViewLayout;
@@ -47,12 +53,16 @@ import com.jalsarel.widget.databindingadapter.MultiTypeBindingAdapter;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.io.IOException;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -166,9 +176,28 @@ public class LifeCircleTest extends AppTest {
                 .putExtra("number", number).putExtra("latitude", latitude).putExtra("longitude", longitude);
     }
 
+    /** A port on this machine where nothing listens: a request to it fails. */
+    static int closedPort() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
+    }
+
+    /** The marker titles on the map of the top-level category shown. */
+    static List<String> shownFacilities(LifeCircleActivity act) {
+        List<String> titles = new ArrayList<>();
+        for (Fragment f : act.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LifeCircleNormalFragment && !f.isHidden()) {
+                for (Marker m : MapProbe.overlays(f.getView().findViewById(R.id.map_view), Marker.class)) titles.add(m.getTitle());
+            }
+        }
+        return titles;
+    }
+
     @Test
     public void lifeTabShowsCategoriesAndCircles() {
-        HomeActivity home = launch(HomeActivity.class);
+        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = screen.get();
         ((ViewPager) home.findViewById(R.id.view_pager)).setCurrentItem(2, false);
         TabViewPageLayout tabs = home.findViewById(R.id.tabLayout);
         waitFor("category tabs", () -> tabs.getTabLayout().getTabCount() == 3);
@@ -197,12 +226,16 @@ public class LifeCircleTest extends AppTest {
         assertEquals(28.23, circleMap.getDoubleExtra("latitude", 0), 1e-9);
         home.findViewById(R.id.relative_iv).performClick();
         assertEquals("", started(home, LifeCircleActivity.class).getStringExtra("number"));
+        // leaving the screen releases the tab's map
+        screen.pause().stop().destroy();
+        assertTrue(MapProbe.overlays(map, Marker.class).isEmpty());
     }
 
     @Test
     public void circleMapShowsTheCategorysFacilities() {
         deviceAt(28.2080, 112.8880);
-        LifeCircleActivity act = launch(LifeCircleActivity.class, circleMap("C01", 28.21, 112.89));
+        ActivityController<LifeCircleActivity> screen = Robolectric.buildActivity(LifeCircleActivity.class, circleMap("C01", 28.21, 112.89)).setup();
+        LifeCircleActivity act = screen.get();
         TabLayout top = act.findViewById(R.id.tab_title), sub = act.findViewById(R.id.tabs);
         waitFor("top tabs", () -> top.getTabCount() == 3);
         assertEquals("教育", ((TextView) act.findViewById(R.id.toolbar_title_name)).getText().toString());
@@ -231,6 +264,10 @@ public class LifeCircleTest extends AppTest {
         RecyclerView list = topWindow(act).findViewById(R.id.recyclerView);
         settle(100);
         assertEquals(4, list.getAdapter().getItemCount());
+        // the list opens above the results line
+        int[] at = new int[2];
+        results.getLocationOnScreen(at);
+        assertEquals(at[1] - list.getHeight(), ((WindowManager.LayoutParams) topWindow(act).getLayoutParams()).y);
         // The route from a row of the list goes to that row's facility, not to the marker opened before.
         int row = ((RowsBean) ((MultiTypeBindingAdapter<?>) list.getAdapter()).getListData().get(0)).id == (((RowsBean) school.getExtraInfo().getSerializable("info")).id) ? 1 : 0;
         RowsBean facility = (RowsBean) ((MultiTypeBindingAdapter<?>) list.getAdapter()).getListData().get(row);
@@ -242,6 +279,28 @@ public class LifeCircleTest extends AppTest {
         act.findViewById(R.id.iv_refresh).performClick();
         settle(100);
         assertEquals(View.VISIBLE, act.getSupportFragmentManager().getFragments().get(0).getView().getVisibility());
+        // leaving the page stops its location updates
+        screen.pause().stop().destroy();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).getLocationUpdateListeners().isEmpty());
+    }
+
+    @Test
+    public void eachLaterTopCategoryShowsItsOwnFacilities() throws Exception {
+        // the categories as a server may list them: a fourth one, without children
+        String url = System.getProperty("api.base.url");
+        System.setProperty("api.base.url", "http://localhost:" + closedPort() + "/");
+        LifeCircleActivity act = launch(LifeCircleActivity.class, circleMap("C01", 28.21, 112.89));
+        System.setProperty("api.base.url", url);
+        act.returnLifeCrcleTitleData(new Gson().<List<LifeCrcleTitleBean>>fromJson("[{id:'10',name:'教育',children:[{id:'1001',name:'学校'}]},"
+                + "{id:'20',name:'医疗卫生',children:[{id:'2001',name:'医院'}]},{id:'30',name:'便民服务',children:[{id:'3001',name:'公共厕所'}]},"
+                + "{id:'1001',name:'学校',children:[]}]", new TypeToken<List<LifeCrcleTitleBean>>() {}.getType()));
+        TabLayout top = act.findViewById(R.id.tab_title);
+        top.getTabAt(2).select();
+        waitFor("便民服务 in C01", () -> shownFacilities(act).size() == 4 && shownFacilities(act).contains("麓谷绿道"));
+        top.getTabAt(3).select();
+        assertEquals(0, ((TabLayout) act.findViewById(R.id.tabs)).getTabCount());
+        waitFor("学校 in C01, and only them", () -> new HashSet<>(shownFacilities(act)).equals(new HashSet<>(Arrays.asList("麓谷高级中学", "麓谷初级中学", "麓谷小学")))
+                && shownFacilities(act).size() == 3);
     }
 
     @Test
@@ -291,6 +350,15 @@ public class LifeCircleTest extends AppTest {
     }
 
     @Test
+    public void detailsShowTheErrorPageWhenTheRequestFails() throws Exception {
+        String url = System.getProperty("api.base.url");
+        System.setProperty("api.base.url", "http://localhost:" + closedPort() + "/");
+        LifeCircleDetailsActivity act = launch(LifeCircleDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), LifeCircleDetailsActivity.class).putExtra("id", "12"));
+        System.setProperty("api.base.url", url);
+        waitFor("the error page", () -> withText(act.getWindow().getDecorView(), "网络连接失败") != null && withText(act.getWindow().getDecorView(), "网络连接失败").isShown());
+    }
+
+    @Test
     public void secondLikeOfTheSameCommentBySameUserIsNotCounted() {
         LifeCircleDetailsActivity first = library(), second = library();
         waitFor("comments", () -> comments(first).size() >= 3 && comments(second).size() >= 3);
@@ -336,5 +404,14 @@ public class LifeCircleTest extends AppTest {
             return map != null && place.latitude == map.getMap().getMapStatus().target.latitude && place.longitude == map.getMap().getMapStatus().target.longitude
                     && MapProbe.overlays(map, Marker.class).size() == 4;
         });
+        // a facility's route starts there too, not at the failed fix
+        TextureMapView map = act.findViewById(R.id.map_view);
+        Marker facility = MapProbe.overlays(map, Marker.class).get(0);
+        MapProbe.dragIntoView(map, facility);
+        MapProbe.tap(map, facility);
+        waitFor("info window", () -> MapProbe.infoWindowShown(map));
+        baiduMapsInstalled();
+        topWindow(act).findViewById(R.id.go_imageView).performClick();
+        assertEquals("latlng:" + place.latitude + "," + place.longitude + "|name:起点", shadowOf(act).getNextStartedActivity().getData().getQueryParameter("origin"));
     }
 }

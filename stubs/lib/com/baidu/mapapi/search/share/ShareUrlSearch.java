@@ -1,5 +1,5 @@
 // Stand-in for the Baidu search SDK's ShareUrlSearch (an online short-URL service): builds a web-map marker URL from
-// the option's position, name and snippet, and answers onGetLocationShareUrlResult on the main thread.
+// the option's position, name and snippet, and answers onGetLocationShareUrlResult on the main thread, unless destroyed.
 package com.baidu.mapapi.search.share;
 
 import android.os.Handler;
@@ -26,15 +26,19 @@ public final class ShareUrlSearch {
         final ShareUrlResult result = new ShareUrlResult("https://api.map.baidu.com/marker?location="
                 + option.location.latitude + "," + option.location.longitude
                 + "&title=" + encode(option.name) + "&content=" + encode(option.snippet) + "&output=html");
-        final OnGetShareUrlResultListener l = listener;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (l != null) {
-                    l.onGetLocationShareUrlResult(result);
+                if (listener != null) {
+                    listener.onGetLocationShareUrlResult(result);
                 }
             }
         });
+    }
+
+    /** Releases the search: its listener is dropped and a result still on its way is not delivered. */
+    public void destroy() {
+        listener = null;
     }
 
     private static String encode(String s) {

@@ -56,7 +56,8 @@ public class NewsDetailActivity extends BaseCommonActivity {
                     // 办公文档通过在线预览服务打开
                     view.loadUrl("https://view.officeapps.live.com/op/view.aspx?src=" + url);
                     Logger.d("url****--**.doc== " + url);
-                    return super.shouldOverrideUrlLoading(view, url);
+                    // Handled: the WebView keeps the preview instead of going on to the link.
+                    return true;
                 }else if (url.endsWith(".zip")||url.endsWith(".rar")){
                     ToastUtils.showShort("暂不支持查看压缩文件");
                     return false;

@@ -286,6 +286,18 @@ public class LifeFragment extends BasePageManageFragment<LifeHomeViewModel, Acti
         requestNetData();
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        mMapView.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mMapView.onDestroy();
+    }
+
 
     @Override
     public int getLayoutId() {

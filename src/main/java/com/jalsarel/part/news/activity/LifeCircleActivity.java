@@ -244,8 +244,10 @@ public class LifeCircleActivity extends BaseMVVMActivity<LifeCircleViewModel, Ac
             mBinding.tabs.addTab(mBinding.tabs.newTab().setCustomView(view));
         }
         // The sub-tab selected on creation is deliberately styled as unselected, matching the
-        // zero-height indicator set next.
-        updateTabTextView(mBinding.tabs.getTabAt(mBinding.tabs.getSelectedTabPosition()), false);
+        // zero-height indicator set next. A category without children has no sub-tab to style.
+        if (mBinding.tabs.getTabCount() > 0) {
+            updateTabTextView(mBinding.tabs.getTabAt(mBinding.tabs.getSelectedTabPosition()), false);
+        }
         mBinding.tabs.setSelectedTabIndicatorHeight(DisplayUtils.dip2px(0));
         mOnTabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
@@ -380,10 +382,12 @@ public class LifeCircleActivity extends BaseMVVMActivity<LifeCircleViewModel, Ac
 
         } else {
             // Every top-level index from 2 upward shares this one fragment, created with the id of
-            // the first such category that was opened.
+            // the first such category that was opened and refreshed with the id of each later one.
             if (mThreeNormalFragment == null) {
                 mThreeNormalFragment = FragmentController.getLifeCircleNormalFragment(position, childrenBean.id, number, latitude, longitude);
 
+            } else {
+                mThreeNormalFragment.refreshData(childrenBean.id);
             }
             switchFragment(currentFragment, mThreeNormalFragment);
 

@@ -78,13 +78,17 @@ public class NewCategoryListFragment extends BaseListFragment<NewsCategoryListFr
             public void decorator(ViewDataBinding binding, int itemViewType, int position, HomeListInfo.RowsBean data) {
                 // Each cast relies on the layout chosen for that imgType: 3 is
                 // item_home_multigraph and 2 is the default item_home. Images load only when the
-                // row has a non-empty image list.
+                // row has a non-empty image list, each one only when the list holds it.
                 if (data.imgType == 3) {
                     ItemHomeMultigraphBinding binding1 = (ItemHomeMultigraphBinding) binding;
                     if (data.images != null && data.images.size() != 0) {
                         GlideImageLoader.onDisplayImage(UIUtils.getContext(), binding1.iv1, data.images.get(0).imgUrl);
-                        GlideImageLoader.onDisplayImage(UIUtils.getContext(), binding1.iv2, data.images.get(1).imgUrl);
-                        GlideImageLoader.onDisplayImage(UIUtils.getContext(), binding1.iv3, data.images.get(2).imgUrl);
+                        if (data.images.size() > 1) {
+                            GlideImageLoader.onDisplayImage(UIUtils.getContext(), binding1.iv2, data.images.get(1).imgUrl);
+                        }
+                        if (data.images.size() > 2) {
+                            GlideImageLoader.onDisplayImage(UIUtils.getContext(), binding1.iv3, data.images.get(2).imgUrl);
+                        }
                     }
                 } else if (data.imgType == 2) {
                     // In the single-image layout only the first image is shown, in iv2.

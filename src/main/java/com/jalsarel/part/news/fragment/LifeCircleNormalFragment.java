@@ -97,8 +97,9 @@ public class LifeCircleNormalFragment extends SuperLifeCircleFragment<LifeCircle
     public MyLocationListenner myListener = new MyLocationListenner();
     private Double lastX = 0.0;
     private int mCurrentDirection = 0;
-    private double mCurrentLat = 28.2161116366;
-    private double mCurrentLon = 112.8932825778;
+    // The default place in bd09ll, the system of the fixes that replace it.
+    private double mCurrentLat = ComputationalDistanceUtils.getCoordinateTransformation(28.2161116366, 112.8932825778).latitude;
+    private double mCurrentLon = ComputationalDistanceUtils.getCoordinateTransformation(28.2161116366, 112.8932825778).longitude;
     boolean isFirstLoc = true;
 
     BitmapDescriptor iocn;
@@ -171,8 +172,9 @@ public class LifeCircleNormalFragment extends SuperLifeCircleFragment<LifeCircle
                 mBaiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
 
                 LatLng cenpt;
-                // The location fields are overwritten by every fix, failed ones included. A
-                // Double.MIN_VALUE in either one resets both to the start coordinates.
+                // The location fields hold the last fix, or the default place in bd09ll before the
+                // first fix and after a failed one. A Double.MIN_VALUE in either one resets both to
+                // the start coordinates.
                 if (mCurrentLat==Double.MIN_VALUE || mCurrentLon==Double.MIN_VALUE) {
                     mCurrentLat=28.2161116366;// 纬度
                     mCurrentLon=112.8932825778;// 经度
@@ -262,6 +264,8 @@ public class LifeCircleNormalFragment extends SuperLifeCircleFragment<LifeCircle
     }
 
     public void refreshData(String keyword){
+        // The facilities of an earlier keyword leave the map before the new ones arrive.
+        mBaiduMap.clear();
         mViewModel.getLifeCircleFacilitiesQueryData(keyword,number,SPManager.LifeCircle.getLongitudeInfo(),SPManager.LifeCircle.getLatitudeInfo(),1,1000);
     }
 
@@ -500,8 +504,8 @@ public class LifeCircleNormalFragment extends SuperLifeCircleFragment<LifeCircle
         popupView.findViewById(R.id.go_imageView).setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
-                // The route starts from the last stored location fields, which may still be the
-                // start coordinates if no fix has arrived.
+                // The route starts from the last stored location fields, the default place if no
+                // fix has arrived or the last one failed.
                 LatLng sNode = new LatLng(mCurrentLat,mCurrentLon);
                 LatLng eNode = gp2;
                 RouteParaOption  transitOption = new RouteParaOption()
@@ -557,6 +561,9 @@ public class LifeCircleNormalFragment extends SuperLifeCircleFragment<LifeCircle
             @Override
             public void onClick(View view) {
                 //获取指定分享点的URL
+                if (mShareUrlSearch != null) {
+                    mShareUrlSearch.destroy();
+                }
                 mShareUrlSearch = ShareUrlSearch.newInstance();
                 //创建监听
                 OnGetShareUrlResultListener listener = new OnGetShareUrlResultListener() {
@@ -586,7 +593,7 @@ public class LifeCircleNormalFragment extends SuperLifeCircleFragment<LifeCircle
                 };
                 mShareUrlSearch.setOnGetShareUrlResultListener(listener);
                 // The share URL arrives asynchronously in onGetLocationShareUrlResult. A new
-                // search object is created on every share click.
+                // search object is created on every share click, the one before it destroyed.
                 mShareUrlSearch.requestLocationShareUrl(new LocationShareURLOption().location(gp2).snippet(rowsBean.address).name(rowsBean.name));
             }
         });
@@ -676,6 +683,9 @@ public class LifeCircleNormalFragment extends SuperLifeCircleFragment<LifeCircle
         // 关闭定位图层
         mLocClient.stop();
         mBaiduMap.setMyLocationEnabled(false);
+        if (mShareUrlSearch != null) {
+            mShareUrlSearch.destroy();
+        }
         super.onDestroy();
         mMapView.onDestroy();
         MapView.setMapCustomEnable(false);
@@ -692,8 +702,8 @@ public class LifeCircleNormalFragment extends SuperLifeCircleFragment<LifeCircle
             if (location == null || mMapView == null) {
                 return;
             }
-            // The fields are updated before the location type is checked, so a failed fix still
-            // overwrites them.
+            // The fields are updated before the location type is checked; a failed fix puts the
+            // default place in them below.
             mCurrentLat = location.getLatitude();
             mCurrentLon = location.getLongitude();
             mCurrentAccracy = location.getRadius();
@@ -711,6 +721,8 @@ public class LifeCircleNormalFragment extends SuperLifeCircleFragment<LifeCircle
                     && location.getLocType() != BDLocation.TypeNetWorkLocation
                     && location.getLocType() != BDLocation.TypeOffLineLocation) {
                 ComputationalDistanceUtils.getDefaultPlace(mBaiduMap);
+                mCurrentLat = ComputationalDistanceUtils.getCoordinateTransformation(28.2161116366, 112.8932825778).latitude;
+                mCurrentLon = ComputationalDistanceUtils.getCoordinateTransformation(28.2161116366, 112.8932825778).longitude;
             }
         }
     }

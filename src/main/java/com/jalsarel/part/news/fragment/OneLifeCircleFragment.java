@@ -111,10 +111,11 @@ public class OneLifeCircleFragment extends SuperLifeCircleFragment<OneFragmentLi
     private Double lastX = 0.0;
     private int mCurrentDirection = 0;
     /**
-     * Default position used until the first fix arrives.
+     * Default position used until the first fix arrives and after a failed one, in bd09ll as the
+     * fixes are.
      */
-    private double mCurrentLat = 28.2161116366;
-    private double mCurrentLon = 112.8932825778;
+    private double mCurrentLat = ComputationalDistanceUtils.getCoordinateTransformation(28.2161116366, 112.8932825778).latitude;
+    private double mCurrentLon = ComputationalDistanceUtils.getCoordinateTransformation(28.2161116366, 112.8932825778).longitude;
     private LoadingView dialog;
     private InfoWindow mInfoWindow;
     private TranslateAnimation animation;
@@ -228,8 +229,10 @@ public class OneLifeCircleFragment extends SuperLifeCircleFragment<OneFragmentLi
 
                 int[] location = new int[2];
                 ((FragmentOneLifeCircleBinding) mBinding).tvResults.getLocationOnScreen(location);
+                // The window's height is WRAP_CONTENT, not pixels: the list's own height is measured.
+                popupViews.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                 //显示在tvResults的上方
-                popupWindows.showAtLocation(((FragmentOneLifeCircleBinding) mBinding).tvResults, Gravity.NO_GRAVITY, location[0], location[1] - popupWindows.getHeight());
+                popupWindows.showAtLocation(((FragmentOneLifeCircleBinding) mBinding).tvResults, Gravity.NO_GRAVITY, location[0], location[1] - popupViews.getMeasuredHeight());
                 //设置动画
                 popupViews.startAnimation(animation);
                 /********列表适配器*/
@@ -343,13 +346,16 @@ public class OneLifeCircleFragment extends SuperLifeCircleFragment<OneFragmentLi
                     .direction(mCurrentDirection).latitude(mCurrentLat)
                     .longitude(mCurrentLon).build();
             mBaiduMap.setMyLocationData(locData);//设置定位数据
-            // Only GPS, network and offline fixes count. Any other result type moves the map to
-            // the default place. The location data above is applied in either case.
+            // Only GPS, network and offline fixes count. Any other result type moves the map and
+            // the stored position to the default place. The location data above is applied in
+            // either case.
             if (location.getLocType() == BDLocation.TypeGpsLocation
                     || location.getLocType() == BDLocation.TypeNetWorkLocation || location.getLocType() == BDLocation.TypeOffLineLocation) {
 
             } else {
                 ComputationalDistanceUtils.getDefaultPlace(mBaiduMap);
+                mCurrentLat = ComputationalDistanceUtils.getCoordinateTransformation(28.2161116366, 112.8932825778).latitude;
+                mCurrentLon = ComputationalDistanceUtils.getCoordinateTransformation(28.2161116366, 112.8932825778).longitude;
             }
         }
     }
@@ -445,6 +451,10 @@ public class OneLifeCircleFragment extends SuperLifeCircleFragment<OneFragmentLi
         popupView.findViewById(R.id.share).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v3) {
+                // The search of an earlier share is released before a new one starts.
+                if (mShareUrlSearch != null) {
+                    mShareUrlSearch.destroy();
+                }
                 mShareUrlSearch = ShareUrlSearch.newInstance();
                 OnGetShareUrlResultListener shareListener = new OnGetShareUrlResultListener() {
                     @Override
@@ -793,6 +803,13 @@ public class OneLifeCircleFragment extends SuperLifeCircleFragment<OneFragmentLi
 
     @Override
     public void onDestroy() {
+        // The location client started in initView stops with the page; the share search and the map
+        // view are released.
+        mLocClient.stop();
+        if (mShareUrlSearch != null) {
+            mShareUrlSearch.destroy();
+        }
         super.onDestroy();
+        mMapView.onDestroy();
     }
 }

@@ -21,8 +21,8 @@ public class LifeCircleDetailsViewModel extends LifeCircleDetailsContract.ViewMo
 
     @Override
     public void getLifeCircleDetails(String id) {
-        // Loading is shown before the request. Only the success path calls the view again, through
-        // showContent.
+        // Loading is shown before the request. It is followed by showContent on success, or by
+        // showError after the base error handling.
         mView.showLoading("");
         mModel.getLifeCircleDetails(id).subscribe(new ProgressObserver<LifeCircleDetailsBean>(false,this) {
             @Override
@@ -34,6 +34,7 @@ public class LifeCircleDetailsViewModel extends LifeCircleDetailsContract.ViewMo
             @Override
             public void _onError(String message, int code) {
                 super._onError(message, code);
+                mView.showError(message, code);
             }
         });
     }
