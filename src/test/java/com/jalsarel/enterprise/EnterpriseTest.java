@@ -32,6 +32,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -149,7 +151,7 @@ public class EnterpriseTest extends AppTest {
         }
         String url = System.getProperty("api.base.url");
         System.setProperty("api.base.url", closedUrl());
-        java.util.List<Throwable> crashes = new java.util.ArrayList<>();
+        List<Throwable> crashes = new ArrayList<>();
         Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
         ShadowToast.reset();
