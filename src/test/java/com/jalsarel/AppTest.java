@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.net.ServerSocket;
 import java.util.concurrent.Callable;
 
 import standin.StandInServer;
@@ -46,6 +47,13 @@ public abstract class AppTest {
         // AnimationUtils keeps the last main-thread time across tests; put it back on this test's clock
         AnimationUtils.unlockAnimationClock();
         AnimationUtils.currentAnimationTimeMillis();
+    }
+
+    /** A base URL on a port nobody listens on, so its requests fail. */
+    public static String closedUrl() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return "http://localhost:" + socket.getLocalPort() + "/";
+        }
     }
 
     /** Runs the main looper until the condition holds; fails after 15 s. */

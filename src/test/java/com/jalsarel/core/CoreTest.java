@@ -30,7 +30,6 @@ import com.jalsarel.widget.retrofithelper.rxsubscriber.ProgressObserver;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.net.ServerSocket;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -112,11 +111,7 @@ public class CoreTest extends AppTest {
     @Test
     public void pageManagerErrorRetryContent() throws Exception {
         String url = System.getProperty("api.base.url");
-        int closed;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closed = socket.getLocalPort();
-        }
-        System.setProperty("api.base.url", "http://localhost:" + closed + "/");
+        System.setProperty("api.base.url", closedUrl());
         LifeHomeActivity screen = launch(LifeHomeActivity.class);
         final TextView error = screen.findViewById(R.id.tv_error);
         View loading = screen.findViewById(R.id.tv_loading), content = screen.findViewById(R.id.tabLayout);

@@ -31,7 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -206,13 +205,6 @@ public class EnterpriseTest extends AppTest {
         again.findViewById(R.id.layout_like).performClick();
         assertEquals("当前企业已点赞!", ShadowToast.getTextOfLatestToast());
         assertEquals("1", likesAgain.getText().toString());
-    }
-
-    /** A base URL on a port nobody listens on, so its requests fail. */
-    static String closedUrl() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            return "http://localhost:" + socket.getLocalPort() + "/";
-        }
     }
 
     static int serverLikes(String companyId) {

@@ -58,8 +58,6 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-import java.io.IOException;
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -176,13 +174,6 @@ public class LifeCircleTest extends AppTest {
                 .putExtra("number", number).putExtra("latitude", latitude).putExtra("longitude", longitude);
     }
 
-    /** A port on this machine where nothing listens: a request to it fails. */
-    static int closedPort() throws IOException {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            return socket.getLocalPort();
-        }
-    }
-
     /** The marker titles on the map of the top-level category shown. */
     static List<String> shownFacilities(LifeCircleActivity act) {
         List<String> titles = new ArrayList<>();
@@ -288,7 +279,7 @@ public class LifeCircleTest extends AppTest {
     public void eachLaterTopCategoryShowsItsOwnFacilities() throws Exception {
         // the categories as a server may list them: a fourth one, without children
         String url = System.getProperty("api.base.url");
-        System.setProperty("api.base.url", "http://localhost:" + closedPort() + "/");
+        System.setProperty("api.base.url", closedUrl());
         LifeCircleActivity act = launch(LifeCircleActivity.class, circleMap("C01", 28.21, 112.89));
         System.setProperty("api.base.url", url);
         act.returnLifeCrcleTitleData(new Gson().<List<LifeCrcleTitleBean>>fromJson("[{id:'10',name:'教育',children:[{id:'1001',name:'学校'}]},"
@@ -352,7 +343,7 @@ public class LifeCircleTest extends AppTest {
     @Test
     public void detailsShowTheErrorPageWhenTheRequestFails() throws Exception {
         String url = System.getProperty("api.base.url");
-        System.setProperty("api.base.url", "http://localhost:" + closedPort() + "/");
+        System.setProperty("api.base.url", closedUrl());
         LifeCircleDetailsActivity act = launch(LifeCircleDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), LifeCircleDetailsActivity.class).putExtra("id", "12"));
         System.setProperty("api.base.url", url);
         waitFor("the error page", () -> withText(act.getWindow().getDecorView(), "网络连接失败") != null && withText(act.getWindow().getDecorView(), "网络连接失败").isShown());

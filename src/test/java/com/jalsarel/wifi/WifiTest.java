@@ -55,7 +55,6 @@ import org.robolectric.shadows.ShadowWifiManager;
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -214,11 +213,7 @@ public class WifiTest extends AppTest {
     @Test
     public void aFailedSpeedSourceLetsTheButtonStartAnotherTest() throws Exception {
         String url = System.getProperty("api.base.url");
-        int closed;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closed = socket.getLocalPort();
-        }
-        System.setProperty("api.base.url", "http://localhost:" + closed + "/");
+        System.setProperty("api.base.url", closedUrl());
         DepthTestActivity test = launch(DepthTestActivity.class);
         System.setProperty("api.base.url", url);
         View button = test.findViewById(R.id.wifi_speed_button);
