@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.animation.AnimationUtils;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.Engine;
+
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -13,7 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.net.ServerSocket;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import standin.StandInServer;
@@ -47,6 +53,17 @@ public abstract class AppTest {
         // AnimationUtils keeps the last main-thread time across tests; put it back on this test's clock
         AnimationUtils.unlockAnimationClock();
         AnimationUtils.currentAnimationTimeMillis();
+    }
+
+    @After
+    public void finishImageLoads() throws Exception {
+        // Glide's engine outlives a test: a load whose answer the looper reset after the test drops would
+        // stay in it unfinished, and a later load of that image would join it and never end
+        Field engine = Glide.class.getDeclaredField("engine"), jobs = Engine.class.getDeclaredField("jobs");
+        engine.setAccessible(true);
+        jobs.setAccessible(true);
+        Map<?, ?> running = (Map<?, ?>) jobs.get(engine.get(Glide.get(RuntimeEnvironment.getApplication())));
+        waitFor("image loads", running::isEmpty);
     }
 
     /** A base URL on a port nobody listens on, so its requests fail. */
