@@ -83,9 +83,8 @@ public class GatewayInfoUtils {
         String lastNum = macString.substring(macString.length() - 1, macString.length());
         int wifiChannel=2;
         int frequency;
-        int version = Build.VERSION.SDK_INT;
         // getFrequency() exists from API 21, so older devices are treated as 2.4 GHz.
-        if (version<21){
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP){
             frequency =2401;
         }else{
             WifiManager wifiManager = ((WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE));

@@ -65,7 +65,7 @@ public class PickFileTools {
         }
         Bitmap bitmap = null;
         if (requestCode == REQUEST_CAPTURE) {
-            bitmap = (Bitmap) data.getParcelableExtra("data");
+            bitmap = data.getParcelableExtra("data");
         } else if (requestCode == REQUEST_PICK && data.getData() != null) {
             bitmap = decode(data.getData());
         }

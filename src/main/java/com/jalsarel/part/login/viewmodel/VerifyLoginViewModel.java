@@ -5,7 +5,6 @@ import android.widget.Toast;
 import com.jalsarel.bean.BaseRequestData;
 import com.jalsarel.bean.VerifyngCodeBean;
 import com.jalsarel.bean.VerifyngCodeLoginBean;
-import com.jalsarel.databinding.ActivityVerifyLoginBinding;
 import com.jalsarel.part.login.contract.VerifyLoginContract;
 import com.jalsarel.part.login.model.VerifyLoginModel;
 import com.jalsarel.utils.ToastUtils;
@@ -34,9 +33,8 @@ public class VerifyLoginViewModel extends VerifyLoginContract.ViewModel {
     @Override
     public void confirmLogin(String phone) {
 
-        ActivityVerifyLoginBinding binding = (ActivityVerifyLoginBinding) mBinding;
         // Read at call time, so both auto-submit and the button send the current input.
-        String token = binding.editText.getInputContent().toString();
+        String token = mBinding.editText.getInputContent().toString();
         // Login kind 1 is code login. Compare the third-party type passed by LoginViewModel.
         mModel.verificationCodeLogin(1, phone,token).subscribe(new ProgressObserver<VerifyngCodeLoginBean>(false, this) {
             @Override

@@ -363,11 +363,11 @@ public class LifeCircleActivity extends BaseMVVMActivity<LifeCircleViewModel, Ac
         }
         // The first category uses one mode and gravity pair, and the others use the swapped pair.
         if (position == 0) {
-            mBinding.tabs.setTabMode(0);
-            mBinding.tabs.setTabGravity(1);
+            mBinding.tabs.setTabMode(TabLayout.MODE_SCROLLABLE);
+            mBinding.tabs.setTabGravity(TabLayout.GRAVITY_CENTER);
         } else {
-            mBinding.tabs.setTabMode(1);
-            mBinding.tabs.setTabGravity(0);
+            mBinding.tabs.setTabMode(TabLayout.MODE_FIXED);
+            mBinding.tabs.setTabGravity(TabLayout.GRAVITY_FILL);
         }
         // Must be set before any sub-tab is selected, because showViewPage passes it to the shared
         // sub-tab fragment.

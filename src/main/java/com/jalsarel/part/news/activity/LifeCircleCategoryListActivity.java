@@ -21,6 +21,7 @@ import com.jalsarel.utils.FragmentController;
 import com.jalsarel.utils.IntentController;
 import com.jalsarel.utils.ToolbarUtils;
 import com.jalsarel.view.recyclerView.RefreshRecyclerNetConfig;
+import com.jalsarel.view.recyclerView.RefreshRecyclerViewLayout;
 import com.jalsarel.widget.databindingadapter.BaseBindingItemPresenter;
 import com.jalsarel.widget.databindingadapter.BaseDataBindingDecorator;
 import com.jalsarel.widget.databindingadapter.SingleTypeBindingAdapter;
@@ -103,10 +104,10 @@ public class LifeCircleCategoryListActivity extends BaseMVVMActivity<LifeCircleC
             public void onSucceed(LifeCircleCategoryActivityDateils data, int loadStatus) {
                 mBinding.recyclerView.requestNetSuccess(data.rows);
                 // A null or empty page always calls requestNetEmpty; the full-page empty view is
-                // shown only when loadStatus is 6.
+                // shown only on the first load.
                 if (data.rows == null || data.rows.size() == 0) {
                     mBinding.recyclerView.requestNetEmpty();
-                    if (loadStatus == 6) {
+                    if (loadStatus == RefreshRecyclerViewLayout.REQUEST_FIRST_LOAD) {
                         mBinding.recyclerView.showPageEmpty();
                     }
                 }

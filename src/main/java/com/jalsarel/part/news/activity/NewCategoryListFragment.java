@@ -7,7 +7,6 @@ import com.jalsarel.R;
 import com.jalsarel.base.BaseListFragment;
 import com.jalsarel.bean.HomeListInfo;
 import com.jalsarel.bean.HomeModuleBean;
-import com.jalsarel.databinding.FragmentBaseListBinding;
 import com.jalsarel.databinding.ItemHomeBinding;
 import com.jalsarel.databinding.ItemHomeMultigraphBinding;
 import com.jalsarel.interfaces.RefreshRecyclerLoadStatusListener;
@@ -15,6 +14,7 @@ import com.jalsarel.part.news.viewmodel.NewsCategoryListFragmentViewModel;
 import com.jalsarel.utils.IntentController;
 import com.jalsarel.utils.UIUtils;
 import com.jalsarel.view.recyclerView.RefreshRecyclerNetConfig;
+import com.jalsarel.view.recyclerView.RefreshRecyclerViewLayout;
 import com.jalsarel.widget.databindingadapter.BaseBindingItemPresenter;
 import com.jalsarel.widget.databindingadapter.BaseDataBindingDecorator;
 import com.jalsarel.widget.databindingadapter.MultiTypeItemViewListener;
@@ -100,19 +100,19 @@ public class NewCategoryListFragment extends BaseListFragment<NewsCategoryListFr
             }
         });
 
-        ((FragmentBaseListBinding) mBinding).recyclerView.setIsDataObject(true);
-        ((FragmentBaseListBinding) mBinding).recyclerView.firstLoad();
-        ((FragmentBaseListBinding) mBinding).recyclerView.setRefreshRecyclerLoadStatusListener(new RefreshRecyclerLoadStatusListener<HomeListInfo>() {
+        mBinding.recyclerView.setIsDataObject(true);
+        mBinding.recyclerView.firstLoad();
+        mBinding.recyclerView.setRefreshRecyclerLoadStatusListener(new RefreshRecyclerLoadStatusListener<HomeListInfo>() {
             // For any other load type, rows go to requestNetSuccess as they are, even when null or
             // empty.
             @Override
             public void onSucceed(HomeListInfo result, int loadType) {
-                // load types 1 and 2 show the empty state when no rows came back
-                if ((loadType == 1 || loadType == 2)
+                // a refresh or a load-more shows the empty state when no rows came back
+                if ((loadType == RefreshRecyclerViewLayout.REQUEST_REFRESH || loadType == RefreshRecyclerViewLayout.REQUEST_LOAD_MORE)
                         && (result.rows == null || result.rows.size() == 0)) {
-                    ((FragmentBaseListBinding) mBinding).recyclerView.requestNetEmpty();
+                    mBinding.recyclerView.requestNetEmpty();
                 } else {
-                    ((FragmentBaseListBinding) mBinding).recyclerView.requestNetSuccess(result.rows);
+                    mBinding.recyclerView.requestNetSuccess(result.rows);
                 }
             }
         });

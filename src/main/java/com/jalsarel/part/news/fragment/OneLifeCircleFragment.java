@@ -3,6 +3,7 @@ package com.jalsarel.part.news.fragment;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -197,8 +198,8 @@ public class OneLifeCircleFragment extends SuperLifeCircleFragment<OneFragmentLi
                 mBaiduMap.setMapStatus(msus);
             }
         };
-        ((FragmentOneLifeCircleBinding) mBinding).ivLocation.setOnClickListener(locateClickListener);
-        ((FragmentOneLifeCircleBinding) mBinding).tvResults.setOnClickListener(new View.OnClickListener() {
+        mBinding.ivLocation.setOnClickListener(locateClickListener);
+        mBinding.tvResults.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 popupViews = View.inflate(getContext(), R.layout.pop_com_class_categoryss, null);
@@ -207,7 +208,7 @@ public class OneLifeCircleFragment extends SuperLifeCircleFragment<OneFragmentLi
                 popupWindows = new PopupWindow(popupViews, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // A background is needed for the back key and outside touches to dismiss the
                 // popup. The BitmapDrawable set below replaces this one.
-                popupWindows.setBackgroundDrawable(new ColorDrawable(-1));//一定设置背景，返回键才管用
+                popupWindows.setBackgroundDrawable(new ColorDrawable(Color.WHITE));//一定设置背景，返回键才管用
                 //一定的宽和高,点击外面可以取消显示
                 popupWindows.setOutsideTouchable(true);
                 popupWindows.setTouchable(true); //设置PopupWindow可触摸
@@ -228,11 +229,11 @@ public class OneLifeCircleFragment extends SuperLifeCircleFragment<OneFragmentLi
                 }
 
                 int[] location = new int[2];
-                ((FragmentOneLifeCircleBinding) mBinding).tvResults.getLocationOnScreen(location);
+                mBinding.tvResults.getLocationOnScreen(location);
                 // The window's height is WRAP_CONTENT, not pixels: the list's own height is measured.
                 popupViews.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                 //显示在tvResults的上方
-                popupWindows.showAtLocation(((FragmentOneLifeCircleBinding) mBinding).tvResults, Gravity.NO_GRAVITY, location[0], location[1] - popupViews.getMeasuredHeight());
+                popupWindows.showAtLocation(mBinding.tvResults, Gravity.NO_GRAVITY, location[0], location[1] - popupViews.getMeasuredHeight());
                 //设置动画
                 popupViews.startAnimation(animation);
                 /********列表适配器*/
@@ -287,7 +288,7 @@ public class OneLifeCircleFragment extends SuperLifeCircleFragment<OneFragmentLi
                 return true;
             }
         });
-        ((FragmentOneLifeCircleBinding) mBinding).ivRefresh.setOnClickListener(new View.OnClickListener() {
+        mBinding.ivRefresh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Refreshing is left to the activity, which receives the index of this page.
@@ -499,12 +500,12 @@ public class OneLifeCircleFragment extends SuperLifeCircleFragment<OneFragmentLi
 
     @Override
     public BaiduMap getBaiduMap() {
-        return ((FragmentOneLifeCircleBinding) mBinding).bmapView.getMap();
+        return mBinding.bmapView.getMap();
     }
 
     @Override
     public TextureMapView getBaiduView() {
-        return ((FragmentOneLifeCircleBinding) mBinding).bmapView;
+        return mBinding.bmapView;
     }
 
     @Override
@@ -526,7 +527,7 @@ public class OneLifeCircleFragment extends SuperLifeCircleFragment<OneFragmentLi
         // Rows are kept for the results list popup.
         rows = info.rows;
         mMapView.onResume();
-        ((FragmentOneLifeCircleBinding) mBinding).tvResults.setText("共找到相关结果" + info.total + "个");
+        mBinding.tvResults.setText("共找到相关结果" + info.total + "个");
         Logger.d("获取坐标" + info.total);
         initOverlay(info);
     }
@@ -545,15 +546,15 @@ public class OneLifeCircleFragment extends SuperLifeCircleFragment<OneFragmentLi
         // The category list is hidden when it has fewer than three entries, including an empty
         // list, but its adapter is still set.
         if (info.size() < 3) {
-            ((FragmentOneLifeCircleBinding) mBinding).lifeCircleCatalogue.setVisibility(View.GONE);
+            mBinding.lifeCircleCatalogue.setVisibility(View.GONE);
         } else {
-            ((FragmentOneLifeCircleBinding) mBinding).lifeCircleCatalogue.setVisibility(View.VISIBLE);
+            mBinding.lifeCircleCatalogue.setVisibility(View.VISIBLE);
         }
         adapter = new SingleTypeBindingAdapter<>(mActivity, info, R.layout.son_item_life_circle_category);
         adapter.setItemPresenter(this);
         adapter.setHeadPresenter(this);
-        ((FragmentOneLifeCircleBinding) mBinding).lifeCircleCatalogue.setAdapter(adapter);
-        ((FragmentOneLifeCircleBinding) mBinding).lifeCircleCatalogue.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.lifeCircleCatalogue.setAdapter(adapter);
+        mBinding.lifeCircleCatalogue.setLayoutManager(new LinearLayoutManager(mActivity));
     }
 
     public void onItemSonClick(int type, LifeCircleCategoryInfo item) {

@@ -88,7 +88,7 @@ class GoodsDetailsViewModel : GoodsDetailsContract.ViewModel<ActivityGoodsDetail
                 binding.tagSku.adapter = skuInfoConfig.skuAdapterList[position]
                 binding.tagSku.setOnTagClickListener { view, position, parent ->
                     val fuckAdapter = binding.tagSku.adapter as ItemSkuAdapter
-                    val valuesBean = fuckAdapter.getItem(position) as GoodsDetailsInfo.SpecsBean.ValuesBean
+                    val valuesBean = fuckAdapter.getItem(position)
                     // Taps on tags with status 2 are ignored. Returning true consumes the click.
                     if (valuesBean.status == 2) {
                         return@setOnTagClickListener true

@@ -203,7 +203,7 @@ public class SearchActivity extends BasePageManageActivity<SearchViewModel, Acti
         super.initData();
         // Expects the cached list under "home_service_cache" to hold at least one entry; only the
         // first is parsed.
-        String service = (String) CacheUtils.readJson(this, "home_service_cache").get(0);
+        String service = CacheUtils.readJson(this, "home_service_cache").get(0);
         Logger.e(service);
         homeMoudelInfo = new Gson().fromJson(service, new TypeToken<List<HomeModuleBean>>() {
         }.getType());
