@@ -69,7 +69,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The life circle (jobs J11-J15): the Life tab, the circle map, the facility list, details and the neighbourhood. */
+/** The life circle: the Life tab, the circle map, the facility list, details and the neighbourhood. */
 public class LifeCircleTest extends AppTest {
 
     /** The next screen the activity asks for. */

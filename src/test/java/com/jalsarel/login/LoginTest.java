@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1 phone + SMS code, J2 WeChat/QQ, and logout from the Mine tab. */
+/** Login by phone + SMS code, by WeChat/QQ, and logout from the Mine tab. */
 public class LoginTest extends AppTest {
 
     /** Clicks the view showing the text, or the nearest clickable parent (a list row). */

@@ -68,7 +68,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J16/J17: the Wi-Fi tab fed by InitDataService, its header tools, the speed test, the safety view. */
+/** The Wi-Fi tab fed by InitDataService, its header tools, the speed test, the safety view. */
 @Config(shadows = WifiTest.LegacyStorageRequest.class)
 public class WifiTest extends AppTest {
     /** The app targets SDK 28, so a device gives it legacy external storage: any public folder is made. */
