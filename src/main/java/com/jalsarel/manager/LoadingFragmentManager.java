@@ -19,8 +19,7 @@ public class LoadingFragmentManager {
         return LoadingFragmentManagerSingleton.INSTANCE;
     }
 
-    public void showLoadingDialog(FragmentActivity fragmentActivity, String loading) {
-        FragmentActivity activity = fragmentActivity;
+    public void showLoadingDialog(FragmentActivity activity, String loading) {
         // Without a given activity, falls back to the current one; with neither, nothing is shown.
         if (activity == null) {
             activity = AppActivityManager.getAppActivityManager().currentActivity();

@@ -124,11 +124,9 @@ public class WifiFragment extends BaseMVVMFragment<WifiFragmentViewMolde, Fragme
                     return;
                 }
                 // strip the surrounding quotes of the SSID
-                String tmpName = wifiName;
                 // Only a name wrapped in quotes loses them: "\"Office\"" becomes Office, while
                 // Office or a one-character name is kept as it is.
-                tmpName = tmpName.replaceAll("^\"(.*)\"$", "$1");
-                mWifiHeaderBean.name=tmpName;
+                mWifiHeaderBean.name=wifiName.replaceAll("^\"(.*)\"$", "$1");
                 adapter.refresh(0);
             }
             // Lets the next event with another state be skipped once, so the name just set is not

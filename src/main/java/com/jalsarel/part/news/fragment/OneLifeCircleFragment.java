@@ -245,9 +245,7 @@ public class OneLifeCircleFragment extends SuperLifeCircleFragment<OneFragmentLi
                         // Distance is computed from the row's raw coordinates. For rows with
                         // points, initOverlay has already set these to the first point of the
                         // line.
-                        double latitude = item.latitude;
-                        double latitude1 = item.longitude;
-                        String locationDistance = ComputationalDistanceUtils.getLocationDistance(latitude, latitude1);
+                        String locationDistance = ComputationalDistanceUtils.getLocationDistance(item.latitude, item.longitude);
                         binding.tvDistance.setText(locationDistance);
 
                     }
@@ -377,11 +375,11 @@ public class OneLifeCircleFragment extends SuperLifeCircleFragment<OneFragmentLi
         RelativeLayout relative_dismiss = (RelativeLayout) popupView.findViewById(R.id.relative_dismiss);
         textView_title.setText(rowsBean.name);
         double latitude = rowsBean.latitude;
-        double latitude1 = rowsBean.longitude;
+        double longitude = rowsBean.longitude;
         // gp2 keeps the transformed position for the route and share actions, while the distance
         // uses the raw values.
-        gp2 = ComputationalDistanceUtils.getCoordinateTransformation(latitude, latitude1);
-        String locationDistance = ComputationalDistanceUtils.getLocationDistance(latitude, latitude1);
+        gp2 = ComputationalDistanceUtils.getCoordinateTransformation(latitude, longitude);
+        String locationDistance = ComputationalDistanceUtils.getLocationDistance(latitude, longitude);
         textView_distance.setText(locationDistance);
         textView_address.setText(rowsBean.address);
         relative_dismiss.setOnClickListener(new View.OnClickListener() {

@@ -24,12 +24,11 @@ import java.util.Locale;
 public class TrafficStatsUtils extends AppCompatActivity {
 
     public static void getFlow(Context context, HomeInfo homeInfo, MultiTypeBindingAdapter<HomeListInfo.RowsBean> adapter) {
-        long mRxBytes = TrafficStats.getMobileRxBytes() + TrafficStats.getMobileTxBytes();
+        long mobileBytes = TrafficStats.getMobileRxBytes() + TrafficStats.getMobileTxBytes();
 
-        long curFlow = 0;
         long flow;
         // Device-wide traffic minus mobile traffic, in KB, so only non-mobile bytes count.
-        final long allFlow = (TrafficStats.getTotalRxBytes() + TrafficStats.getTotalTxBytes() - mRxBytes) / 1024;
+        final long allFlow = (TrafficStats.getTotalRxBytes() + TrafficStats.getTotalTxBytes() - mobileBytes) / 1024;
 
         long oldFlow = SPManager.FlowData.getFlowData();
 
@@ -40,7 +39,7 @@ public class TrafficStatsUtils extends AppCompatActivity {
         // A first run (nothing stored yet) or a counter that dropped (for example after a reboot)
         // gives no usable difference, so the delta falls back to 0.
         if (oldFlow <= 0 || oldFlow >= allFlow) {
-            flow = curFlow;
+            flow = 0;
         } else {
             flow = allFlow - oldFlow;
         }
@@ -72,9 +71,7 @@ public class TrafficStatsUtils extends AppCompatActivity {
                             // From 1024 MB up, the value is shown in GB: 1536.0 MB becomes 1.5 GB.
                             if (dataAll >= 1024) {
                                 flowCompany = "GB";
-                                double charge = dataAll / 1024;
-                                String num = decimalFormat.format(charge);
-                                totalFlow = Double.valueOf(num);
+                                totalFlow = Double.valueOf(decimalFormat.format(dataAll / 1024));
                             } else {
                                 totalFlow = dataAll;
                             }
