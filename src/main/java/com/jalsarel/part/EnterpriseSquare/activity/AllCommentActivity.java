@@ -88,7 +88,7 @@ public class AllCommentActivity extends BaseMVVMActivity<AllCommentViewModel, Ac
 
         mBinding.allCommentView.setRefreshRecyclerLoadStatusListener(new RefreshRecyclerLoadStatusListener() {
             @Override
-            public void onSucceed(Object data, int position) {
+            public void onSucceed(Object data, int requestType) {
                 if (data instanceof CompanyCommentBean) {
                     CompanyCommentBean bean = (CompanyCommentBean) data;
                     // Shows the empty layout only when page 1 returns no rows; an empty later page

@@ -119,26 +119,26 @@ public class ComClassActivity extends BaseMVVMActivity<ComClassViewModel, Activi
         mBinding.comRecyclerView.setRefreshRecyclerNetConfig(new RefreshRecyclerNetConfig() {
             @Override
             public Observable getNetObservable(Map<String, Object> map) {
-                String indSnap0 = null;//行业
-                String entSnap1 = null;//技术分类
+                String industryId = null;//行业
+                String entId = null;//技术分类
 
                 // Only one filter is sent at a time. The id of the category not in use is kept but
                 // ignored until that category is chosen again.
                 if (category == Category.industry) {//根据行业查询
-                    indSnap0 = industryCategoryId;
+                    industryId = industryCategoryId;
                     // "-1" is the id of the "所有" row added in getIndustryListSucc; it becomes null
                     // so the list is not filtered by industry.
-                    if ("-1".equals(indSnap0)) {
-                        indSnap0 = null;
+                    if ("-1".equals(industryId)) {
+                        industryId = null;
                     }
-                    return mViewModel.getComListData(map, indSnap0, null);
+                    return mViewModel.getComListData(map, industryId, null);
                 } else if (category == Category.technology) {//根据技术分类查询
-                    entSnap1 = entCategoryId;
+                    entId = entCategoryId;
                     // The same "-1" row from getEntListSucc; null drops the technology filter.
-                    if ("-1".equals(entSnap1)) {
-                        entSnap1 = null;
+                    if ("-1".equals(entId)) {
+                        entId = null;
                     }
-                    return mViewModel.getComListData(map, null, entSnap1);
+                    return mViewModel.getComListData(map, null, entId);
                 } else {
                     return mViewModel.getComListData(map, industryCategoryId, entCategoryId);
                 }
@@ -153,7 +153,7 @@ public class ComClassActivity extends BaseMVVMActivity<ComClassViewModel, Activi
         mBinding.comRecyclerView.setAdapter(adapter, new GridLayoutManager(this, 2));
         mBinding.comRecyclerView.setRefreshRecyclerLoadStatusListener(new RefreshRecyclerLoadStatusListener() {
             @Override
-            public void onSucceed(Object result, int pageNo) {
+            public void onSucceed(Object result, int requestType) {
                 if (result instanceof CompanyListBean) {
                     CompanyListBean bean = (CompanyListBean) result;
                     List<CompanyListBean.RowsBean> rows = bean.getRows();
@@ -184,7 +184,7 @@ public class ComClassActivity extends BaseMVVMActivity<ComClassViewModel, Activi
         adapter.setItemPresenter(this);
         adapter.setItemDecorator(new BaseDataBindingDecorator<CompanyListBean.RowsBean, ViewDataBinding>() {
             @Override
-            public void decorator(ViewDataBinding viewDataBinding, int viewType, int position, CompanyListBean.RowsBean rowsBean) {
+            public void decorator(ViewDataBinding viewDataBinding, int position, int viewType, CompanyListBean.RowsBean rowsBean) {
                 // One decorator serves both item layouts, so the binding type decides which like
                 // icon view to set.
                 if (viewDataBinding instanceof ItemComClassComlistDoubleBinding){

@@ -38,6 +38,6 @@ public class AllCommentContract {
         public abstract Observable getComDetailComment(Map<String, Object> params,String companyId);
         public abstract void addComment(String companyId,String content);
         public abstract void addComCommentLike(String commentId);
-        public abstract void addComLike(String commentId);
+        public abstract void addComLike(String companyId);
     }
 }

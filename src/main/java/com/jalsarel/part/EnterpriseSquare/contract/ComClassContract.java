@@ -33,9 +33,9 @@ public class ComClassContract {
         /**
          * Takes paging params in a map together with the two id filters.
          */
-        public abstract Observable getComListData(Map<String, Object> params, String companyId, String personId);
+        public abstract Observable getComListData(Map<String, Object> params, String industryId, String entId);
         public abstract Observable addComment(String id,String content);
-        public abstract Observable addComLike(String commentId);
+        public abstract Observable addComLike(String companyId);
     }
 
     public static abstract class ViewModel extends BaseViewModel<View,FragmentEnterpriseBinding,Model>{
@@ -45,8 +45,8 @@ public class ComClassContract {
          * The company list comes back as an Observable for the caller to subscribe to. The other
          * view-model actions return void.
          */
-        public abstract Observable getComListData(Map<String, Object> params, String companyId, String personId);
+        public abstract Observable getComListData(Map<String, Object> params, String industryId, String entId);
         public abstract void addComment(String id,String content);
-        public abstract void addComLike(String commentId);
+        public abstract void addComLike(String companyId);
     }
 }

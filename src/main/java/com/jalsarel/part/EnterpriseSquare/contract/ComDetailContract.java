@@ -40,6 +40,6 @@ public class ComDetailContract {
         public abstract void getComDetailComment(String companyId);
         public abstract void addComment(String companyId,String content);
         public abstract void addComCommentLike(String commentId);
-        public abstract void addComLike(String commentId);
+        public abstract void addComLike(String companyId);
     }
 }

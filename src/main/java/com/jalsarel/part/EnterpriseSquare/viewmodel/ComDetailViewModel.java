@@ -14,10 +14,7 @@ import io.reactivex.disposables.Disposable;
 
 @CreateModel(ComDetailModel.class)
 public class ComDetailViewModel extends ComDetailContract.ViewModel {
-    /**
-     * Holds the company detail subscription despite its name.
-     */
-    private Disposable getComListDataDisposable = null;
+    private Disposable getComDetailDataDisposable = null;
     private Disposable getComCommentDisposable = null;
     /**
      * These are only disposed here when the same request is made again.
@@ -30,8 +27,8 @@ public class ComDetailViewModel extends ComDetailContract.ViewModel {
     public void getComDetailData(String comId) {
         // Dispose first, or a slower earlier detail response could overwrite the newer one in the
         // view.
-        if (getComListDataDisposable != null && !getComListDataDisposable.isDisposed()) {
-            getComListDataDisposable.dispose();
+        if (getComDetailDataDisposable != null && !getComDetailDataDisposable.isDisposed()) {
+            getComDetailDataDisposable.dispose();
         }
         mModel.getComDetailData(comId)
                 .compose(RxJavaDataHelper.<CompanyDetailBean>handleResult())
@@ -41,7 +38,7 @@ public class ComDetailViewModel extends ComDetailContract.ViewModel {
                     public void onSubscribe(Disposable d) {
                         // Captured before any emission so a repeat call can cancel this one
                         // mid-flight.
-                        getComListDataDisposable = d;
+                        getComDetailDataDisposable = d;
                     }
 
                     @Override

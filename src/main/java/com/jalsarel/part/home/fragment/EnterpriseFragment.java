@@ -62,7 +62,7 @@ public class EnterpriseFragment extends BasePageManageFragment<EnterPriseFragmen
         mBinding.setVariable(24, this);
         adapter.setHeadDecorator(new BaseDataBindingDecorator<CompanyHeaderBean, ViewDataBinding>() {
             @Override
-            public void decorator(ViewDataBinding viewDataBinding, int position, int size, final CompanyHeaderBean item) {
+            public void decorator(ViewDataBinding viewDataBinding, int position, int viewType, final CompanyHeaderBean item) {
                 ItemCompanyHeaderBinding itemCompanyHeaderBinding = (ItemCompanyHeaderBinding) viewDataBinding;
 
                 // Industries are shown three per row, while the company grid below uses six
@@ -91,8 +91,8 @@ public class EnterpriseFragment extends BasePageManageFragment<EnterPriseFragmen
         mBinding.comRecyclerView.setIsDataObject(true);
         mBinding.comRecyclerView.setRefreshRecyclerLoadStatusListener(new RefreshRecyclerLoadStatusListener() {
             @Override
-            public void onSucceed(Object netWorkParm, int pageSize) {
-                CompanyListBean companyListBean = (CompanyListBean) netWorkParm;
+            public void onSucceed(Object result, int requestType) {
+                CompanyListBean companyListBean = (CompanyListBean) result;
                 mBinding.comRecyclerView.requestNetSuccess(companyListBean.getRows());
                 if (companyListBean != null) {
                     // The header's lists are requested only after the main list succeeds, so every
