@@ -5,10 +5,10 @@ public abstract class RefreshRecyclerLoadStatusListener<E> {
     public abstract void onSucceed(E e, int requestType);
 
     /**
-     * Drops the index and forwards to the two-argument overload, so overriding that one covers
+     * Drops the code and forwards to the two-argument overload, so overriding that one covers
      * both.
      */
-    public void onError(String str, int index, int errorType) {
+    public void onError(String str, int code, int errorType) {
         onError(str, errorType);
     }
 

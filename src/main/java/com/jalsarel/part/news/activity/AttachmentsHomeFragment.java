@@ -117,8 +117,8 @@ public class AttachmentsHomeFragment extends BaseMVVMFragment<AttachmentsHomeFra
         // The layout manager and adapter are rebuilt on each reply, so a new reply replaces the
         // old list rather than adding to it.
         mBinding.recyclerViewNearby.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false));
-        SingleTypeBindingAdapter punchAdapter = new SingleTypeBindingAdapter<>(mActivity, attachmentsBeans, R.layout.item_life_circle_nearby);
-        punchAdapter.setItemDecorator(new BaseDataBindingDecorator<AttachmentsBean, ItemLifeCircleNearbyBinding>() {
+        SingleTypeBindingAdapter nearbyAdapter = new SingleTypeBindingAdapter<>(mActivity, attachmentsBeans, R.layout.item_life_circle_nearby);
+        nearbyAdapter.setItemDecorator(new BaseDataBindingDecorator<AttachmentsBean, ItemLifeCircleNearbyBinding>() {
             @Override
             public void decorator(ItemLifeCircleNearbyBinding binding, int position, int viewType, AttachmentsBean data) {
 
@@ -129,8 +129,8 @@ public class AttachmentsHomeFragment extends BaseMVVMFragment<AttachmentsHomeFra
 
             }
         });
-        mBinding.recyclerViewNearby.setAdapter(punchAdapter);
-        punchAdapter.setItemPresenter(this); //点击事件
+        mBinding.recyclerViewNearby.setAdapter(nearbyAdapter);
+        nearbyAdapter.setItemPresenter(this); //点击事件
 
     }
 

@@ -94,20 +94,20 @@ public class LifeCircleActivity extends BaseMVVMActivity<LifeCircleViewModel, Ac
         mBinding.toolbarTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                View pop_time_sort = LayoutInflater.from(BaseApplication.getContext()).inflate(R.layout.pop_com_class_category, null);
+                View categoryPopupView = LayoutInflater.from(BaseApplication.getContext()).inflate(R.layout.pop_com_class_category, null);
                 // Tapping the popup's background dismisses it.
-                pop_time_sort.setOnClickListener(new View.OnClickListener() {
+                categoryPopupView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         popupWindows.dismiss();
                     }
                 });
-                RecyclerView rv_popup_year = (RecyclerView) pop_time_sort.findViewById(R.id.recyclerView);
+                RecyclerView categoryRecyclerView = (RecyclerView) categoryPopupView.findViewById(R.id.recyclerView);
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(BaseApplication.getContext(), 3);
-                rv_popup_year.setLayoutManager(gridLayoutManager);
+                categoryRecyclerView.setLayoutManager(gridLayoutManager);
 
                 if (popupWindows == null) {
-                    popupWindows = new PopupWindow(pop_time_sort, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
+                    popupWindows = new PopupWindow(categoryPopupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
                     popupWindows.setOutsideTouchable(true);
                     popupWindows.setTouchable(true);
                 }
@@ -129,30 +129,30 @@ public class LifeCircleActivity extends BaseMVVMActivity<LifeCircleViewModel, Ac
                 //设置Item点击事件
                 mAdapter.setItemPresenter(LifeCircleActivity.this);
                 mAdapter.setHeadPresenter(LifeCircleActivity.this);
-                rv_popup_year.setAdapter(mAdapter);
+                categoryRecyclerView.setAdapter(mAdapter);
             }
         });
         mBinding.tabsImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                View pop_time_sort = LayoutInflater.from(BaseApplication.getContext()).inflate(R.layout.pop_com_class_categorys, null);
-                pop_time_sort.setOnClickListener(new View.OnClickListener() {
+                View categoryPopupView = LayoutInflater.from(BaseApplication.getContext()).inflate(R.layout.pop_com_class_categorys, null);
+                categoryPopupView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         popupWindow.dismiss();
                     }
                 });
-                RecyclerView rv_popup_year = (RecyclerView) pop_time_sort.findViewById(R.id.recyclerView);
+                RecyclerView categoryRecyclerView = (RecyclerView) categoryPopupView.findViewById(R.id.recyclerView);
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(BaseApplication.getContext(), 5);
-                rv_popup_year.setLayoutManager(gridLayoutManager);
+                categoryRecyclerView.setLayoutManager(gridLayoutManager);
 
                 if (popupWindow == null) {
-                    popupWindow = new PopupWindow(pop_time_sort, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
+                    popupWindow = new PopupWindow(categoryPopupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
                     popupWindow.setOutsideTouchable(true);
                     popupWindow.setTouchable(true);
                 } else {
                     // 使用新的视图，以显示当前分类的子项
-                    popupWindow.setContentView(pop_time_sort);
+                    popupWindow.setContentView(categoryPopupView);
                 }
                 if (Build.VERSION.SDK_INT >= 24) {
                     Rect visibleFrame = new Rect();
@@ -169,7 +169,7 @@ public class LifeCircleActivity extends BaseMVVMActivity<LifeCircleViewModel, Ac
                 //设置Item点击事件
                 mAdapter.setItemPresenter(LifeCircleActivity.this);
                 mAdapter.setHeadPresenter(LifeCircleActivity.this);
-                rv_popup_year.setAdapter(mAdapter);
+                categoryRecyclerView.setAdapter(mAdapter);
             }
         });
     }

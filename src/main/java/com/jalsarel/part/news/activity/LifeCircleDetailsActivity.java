@@ -134,43 +134,43 @@ public class LifeCircleDetailsActivity extends BasePageManageActivity<LifeCircle
         adapter.addSingleHeaderConfig(1001, R.layout.item_circle_details_header, data);
         adapter.setHeadDecorator(new BaseDataBindingDecorator<LifeCircleDetailsBean, ItemCircleDetailsHeaderBinding>() {
             @Override
-            public void decorator(ItemCircleDetailsHeaderBinding itemHeaderte, int viewType, int itemPositionInAdapter, LifeCircleDetailsBean data) {
+            public void decorator(ItemCircleDetailsHeaderBinding headerBinding, int position, int viewType, LifeCircleDetailsBean data) {
                 // The nearby list scrolls horizontally inside the vertical comment list. Nested
                 // scrolling is off so vertical drags go to the outer list, and it cannot take
                 // focus in touch mode.
-                itemHeaderte.detailsRecyclerView.setNestedScrollingEnabled(false);
-                itemHeaderte.detailsRecyclerView.setFocusableInTouchMode(false);
+                headerBinding.detailsRecyclerView.setNestedScrollingEnabled(false);
+                headerBinding.detailsRecyclerView.setFocusableInTouchMode(false);
                 //轮播图
-                BannerManager.getInstance().setBannerViewStringData(LifeCircleDetailsActivity.this, itemHeaderte.ivBanner, data.images);
+                BannerManager.getInstance().setBannerViewStringData(LifeCircleDetailsActivity.this, headerBinding.ivBanner, data.images);
                 //标题栏设置
-                ToolbarUtils.initToolBarBy(itemHeaderte.toolbar, LifeCircleDetailsActivity.this);
+                ToolbarUtils.initToolBarBy(headerBinding.toolbar, LifeCircleDetailsActivity.this);
 
                 //设置详细地址
                 if (!TextUtils.isEmpty(data.address)) {
-                    itemHeaderte.detailsAddress.setText(data.address);
+                    headerBinding.detailsAddress.setText(data.address);
                 }
                 //设置距离
                 String locationDistance = ComputationalDistanceUtils.getLocationDistance(data.latitude, data.longitude);
-                itemHeaderte.detailsDistance.setText("距离 : " + locationDistance);
+                headerBinding.detailsDistance.setText("距离 : " + locationDistance);
 
                 //设置联系方式
                 if (!TextUtils.isEmpty(data.telephone)) {
-                    itemHeaderte.tvPhone.setText(data.telephone);
+                    headerBinding.tvPhone.setText(data.telephone);
                 }
 
                 //附件邻近
                 SingleTypeBindingAdapter adapter = new SingleTypeBindingAdapter(UIUtils.getContext(), data.nearby, R.layout.item_life_circle_details_nearby);
-                itemHeaderte.detailsRecyclerView.setLayoutManager(new LinearLayoutManager(LifeCircleDetailsActivity.this, LinearLayoutManager.HORIZONTAL, false));
+                headerBinding.detailsRecyclerView.setLayoutManager(new LinearLayoutManager(LifeCircleDetailsActivity.this, LinearLayoutManager.HORIZONTAL, false));
                 adapter.setItemDecorator(new BaseDataBindingDecorator<LifeCircleNearbyBean, ItemLifeCircleDetailsNearbyBinding>() {
                     @Override
-                    public void decorator(ItemLifeCircleDetailsNearbyBinding itemHeaderte, int viewType, int itemPositionInAdapter, LifeCircleNearbyBean data) {
+                    public void decorator(ItemLifeCircleDetailsNearbyBinding nearbyBinding, int position, int viewType, LifeCircleNearbyBean data) {
                         String locationDistance = ComputationalDistanceUtils.getLocationDistance(data.latitude, data.longitude);
-                        itemHeaderte.tvDistance.setText(locationDistance);
+                        nearbyBinding.tvDistance.setText(locationDistance);
                     }
                 });
                 // Taps on nearby items land in onClickLifeCircleNearby on this activity.
                 adapter.setItemPresenter(LifeCircleDetailsActivity.this);
-                itemHeaderte.detailsRecyclerView.setAdapter(adapter);
+                headerBinding.detailsRecyclerView.setAdapter(adapter);
             }
         });
 
@@ -179,10 +179,10 @@ public class LifeCircleDetailsActivity extends BasePageManageActivity<LifeCircle
         adapter.setItemPresenter(this);
         adapter.setItemDecorator(new BaseDataBindingDecorator<LifeCircleDetailsCommentBean.RowsBean, ItemLifeCircleDetailsBinding>() {
             @Override
-            public void decorator(ItemLifeCircleDetailsBinding itemHeaderte, int viewType, int itemPositionInAdapter, LifeCircleDetailsCommentBean.RowsBean data) {
-                itemHeaderte.ivLike.setSelected(data.liked);
+            public void decorator(ItemLifeCircleDetailsBinding commentBinding, int position, int viewType, LifeCircleDetailsCommentBean.RowsBean data) {
+                commentBinding.ivLike.setSelected(data.liked);
                 //手机号码隐藏
-                itemHeaderte.tvName.setText(PhoneNumUtils.hidePhoneNum(data.nickname));
+                commentBinding.tvName.setText(PhoneNumUtils.hidePhoneNum(data.nickname));
             }
         });
         mBinding.recyclerView.setAdapter(adapter);
@@ -203,7 +203,7 @@ public class LifeCircleDetailsActivity extends BasePageManageActivity<LifeCircle
         mBinding.recyclerView.setIsShowPageManager(false);
         mBinding.recyclerView.setRefreshRecyclerLoadStatusListener(new RefreshRecyclerLoadStatusListener<LifeCircleDetailsCommentBean>() {
             @Override
-            public void onSucceed(LifeCircleDetailsCommentBean bean, int page) {
+            public void onSucceed(LifeCircleDetailsCommentBean bean, int requestType) {
                 // A null or empty rows list shows "暂无评论" instead of rows. hasNext is applied in
                 // both branches, so load-more stops whenever the server reports no further page.
                 if (bean.rows == null || bean.rows.size() == 0) {
@@ -216,8 +216,8 @@ public class LifeCircleDetailsActivity extends BasePageManageActivity<LifeCircle
             }
 
             @Override
-            public void onError(String msg, int code, int page) {
-                super.onError(msg, code, page);
+            public void onError(String msg, int code, int requestType) {
+                super.onError(msg, code, requestType);
             }
         });
         mBinding.recyclerView.firstLoad();

@@ -75,7 +75,7 @@ public class NewCategoryListFragment extends BaseListFragment<NewsCategoryListFr
 
         mAdapter.setItemDecorator(new BaseDataBindingDecorator<HomeListInfo.RowsBean, ViewDataBinding>() {
             @Override
-            public void decorator(ViewDataBinding binding, int itemViewType, int position, HomeListInfo.RowsBean data) {
+            public void decorator(ViewDataBinding binding, int position, int viewType, HomeListInfo.RowsBean data) {
                 // Each cast relies on the layout chosen for that imgType: 3 is
                 // item_home_multigraph and 2 is the default item_home. Images load only when the
                 // row has a non-empty image list, each one only when the list holds it.

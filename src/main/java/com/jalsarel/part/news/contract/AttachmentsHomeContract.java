@@ -20,10 +20,10 @@ public class AttachmentsHomeContract {
     }
 
     public static abstract class ViewModel extends BaseViewModel<AttachmentsHomeContract.View, ActivityAttachmentsHomeBinding, AttachmentsHomeContract.Model> {
-        public abstract void getLifeCircleTitle(String parentCategoryId);
+        public abstract void getLifeCircleTitle(String areaId);
     }
 
     public static abstract class Model extends BaseModel {
-        public abstract Observable<List<LifeCrcleTitleBean>> getLifeCircleTitle(String parentCategoryId);
+        public abstract Observable<List<LifeCrcleTitleBean>> getLifeCircleTitle(String areaId);
     }
 }

@@ -24,16 +24,16 @@ public class AttachmentsHomeFragmentContract {
     }
 
     public static abstract class ViewModel extends BaseViewModel<AttachmentsHomeFragmentContract.View, FragmentAttachmentsHomeBinding, AttachmentsHomeFragmentContract.Model> {
-        public abstract double getLocationDistance(double mlatitudeinit, double mlongitudeinit);
+        public abstract double getLocationDistance(double endLatitude, double endLongitude);
 
-        public abstract void getAttachmentsdData(String lifeCircleCategoryId);
+        public abstract void getAttachmentsdData(String areaId);
 
-        public abstract void getHomeListData(String storeCategoryId);
+        public abstract void getHomeListData(String areaId);
     }
 
     public static abstract class Model extends BaseModel {
-        public abstract Observable<List<AttachmentsBean>> getAttachmentsdData(String lifeCircleCategoryId);
+        public abstract Observable<List<AttachmentsBean>> getAttachmentsdData(String areaId);
 
-        public abstract Observable<HomeListInfo> getHomeListData(String storeCategoryId);
+        public abstract Observable<HomeListInfo> getHomeListData(String areaId);
     }
 }

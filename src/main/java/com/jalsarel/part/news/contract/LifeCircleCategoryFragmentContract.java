@@ -20,7 +20,7 @@ public class LifeCircleCategoryFragmentContract {
     }
 
     public static abstract class ViewModel extends BaseViewModel<LifeCircleCategoryFragmentContract.View, ActivityAttachmentsHomeBinding, LifeCircleCategoryFragmentContract.Model> {
-        public abstract void getTypeList(String string);
+        public abstract void getTypeList(String parentId);
 
         public abstract void getRangeList();
 
@@ -28,7 +28,7 @@ public class LifeCircleCategoryFragmentContract {
     }
 
     public static abstract class Model extends BaseModel {
-        public abstract Observable<List<LifeCircleCategoryInfo>> getTypeList(String string);
+        public abstract Observable<List<LifeCircleCategoryInfo>> getTypeList(String parentId);
 
         public abstract Observable<List<LifeCircleCategoryInfo>> getStreetList();
     }

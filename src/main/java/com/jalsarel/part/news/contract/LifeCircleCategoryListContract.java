@@ -28,7 +28,7 @@ public class LifeCircleCategoryListContract {
 
         public abstract Observable getNetObservable(Map<String, Object> body);
 
-        public abstract double getLocationDistance(double mlatitudeinit, double mlongitudeinit);
+        public abstract double getLocationDistance(double endLatitude, double endLongitude);
     }
 
     public static abstract class Model extends BaseModel {

@@ -20,10 +20,10 @@ public class LifeCircleContract {
     }
 
     public static abstract class ViewModel extends BaseViewModel<LifeCircleContract.View, ActivityLifeCircleBinding, LifeCircleContract.Model> {
-        public abstract void getLifeCircleTitle(String string);
+        public abstract void getLifeCircleTitle(String areaId);
     }
 
     public static abstract class Model extends BaseModel {
-        public abstract Observable<List<LifeCrcleTitleBean>> getLifeCircleTitle(String string);
+        public abstract Observable<List<LifeCrcleTitleBean>> getLifeCircleTitle(String areaId);
     }
 }

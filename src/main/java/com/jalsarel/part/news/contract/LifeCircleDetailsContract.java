@@ -42,7 +42,7 @@ public class LifeCircleDetailsContract {
     }
 
     public static abstract class ViewModel extends BaseViewModel<LifeCircleDetailsContract.View, ActivityLifeCircleDetailsBinding, LifeCircleDetailsContract.Model> {
-        public abstract void getLifeCircleDetails(String string);
+        public abstract void getLifeCircleDetails(String id);
 
         public abstract double getLocationDistance(double latitude, double longitude);
 
@@ -60,7 +60,7 @@ public class LifeCircleDetailsContract {
     }
 
     public static abstract class Model extends BaseModel {
-        public abstract Observable<LifeCircleDetailsBean> getLifeCircleDetails(String string);
+        public abstract Observable<LifeCircleDetailsBean> getLifeCircleDetails(String id);
 
         public abstract Observable getDetailsCommentList(Map<String, Object> body);
 

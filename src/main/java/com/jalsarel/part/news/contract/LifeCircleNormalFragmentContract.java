@@ -9,22 +9,22 @@ import com.jalsarel.widget.mvvm.viewmodel.BaseViewModel;
 import io.reactivex.Observable;
 
 /**
- * Paged facilities query filtered by category, street, distance and keyword. pageNums and pageRows
- * select the page. Errors come back with the load type so the view can tell which load failed.
+ * Paged facilities query filtered by category and circle, from the given position. pageNums and
+ * pageRows select the page. Errors come back with the message and code.
  */
 public class LifeCircleNormalFragmentContract {
     public interface View extends BaseMVVMView {
         void returnCircleFacilitiesQueryData(LifeCircleFacilitiesQueryBean data);
 
-        void returnCircleFacilitiesQueryError(String s, int loadType);
+        void returnCircleFacilitiesQueryError(String message, int code);
     }
 
     public static abstract class ViewModel extends BaseViewModel<LifeCircleNormalFragmentContract.View, FragmentLifeCircleNormalBinding, LifeCircleNormalFragmentContract.Model> {
 
-        public abstract void getLifeCircleFacilitiesQueryData(String lifeCircleCategoryId, String streetId, String distance, String keyword, int pageNums, int pageRows);
+        public abstract void getLifeCircleFacilitiesQueryData(String lifeCircleCategoryId, String circleNumber, String longitude, String latitude, int pageNums, int pageRows);
     }
 
     public static abstract class Model extends BaseModel {
-        public abstract Observable<LifeCircleFacilitiesQueryBean> getLifeCircleFacilitiesQueryData(String lifeCircleCategoryId, String streetId, String distance, String keyword, int pageNums, int pageRows);
+        public abstract Observable<LifeCircleFacilitiesQueryBean> getLifeCircleFacilitiesQueryData(String lifeCircleCategoryId, String circleNumber, String longitude, String latitude, int pageNums, int pageRows);
     }
 }

@@ -21,14 +21,14 @@ public class LifeHomeContract {
     }
 
     public static abstract class ViewModel extends BaseViewModel<LifeHomeContract.View, ActivityLifeHomeBinding, LifeHomeContract.Model> {
-        public abstract void getLifeCircleTitle(String string);
+        public abstract void getLifeCircleTitle(String areaId);
 
-        public abstract void getLifeCircleList(String longtouchId);
+        public abstract void getLifeCircleList(String areaId);
     }
 
     public static abstract class Model extends BaseModel {
-        public abstract Observable<List<LifeCrcleTitleBean>> getLifeCircleTitle(String string);
+        public abstract Observable<List<LifeCrcleTitleBean>> getLifeCircleTitle(String areaId);
 
-        public abstract Observable<List<LifeCircleListBean>> getLifeCircleList(String longtouchId);
+        public abstract Observable<List<LifeCircleListBean>> getLifeCircleList(String areaId);
     }
 }

@@ -13,13 +13,13 @@ import java.util.List;
 
 /**
  * Loads the type list by info id and runs a paged facilities query with the same filters as the
- * normal fragment. Errors carry the load type.
+ * normal fragment. Errors carry the message and code.
  */
 public class OneFragmentLifeCircleContract {
     public interface View extends BaseMVVMView {
         void returnCircleFacilitiesQueryData(LifeCircleFacilitiesQueryBean data);
 
-        void returnCircleFacilitiesQueryError(String s, int loadType);
+        void returnCircleFacilitiesQueryError(String message, int code);
 
         void returnLifeCircleCategoryInfo(List<LifeCircleCategoryInfo> data);
     }
@@ -28,13 +28,13 @@ public class OneFragmentLifeCircleContract {
 
         public abstract void getTypeList(String infoId);
 
-        public abstract void getLifeCircleFacilitiesQueryData(String lifeCircleCategoryId, String streetId, String distance, String keyword, int pageNums, int pageRows);
+        public abstract void getLifeCircleFacilitiesQueryData(String lifeCircleCategoryId, String circleNumber, String longitude, String latitude, int pageNums, int pageRows);
     }
 
     public static abstract class Model extends BaseModel {
 
         public abstract Observable<List<LifeCircleCategoryInfo>> getTypeList(String infoId);
 
-        public abstract Observable<LifeCircleFacilitiesQueryBean> getLifeCircleFacilitiesQueryData(String lifeCircleCategoryId, String streetId, String distance, String keyword, int pageNums, int pageRows);
+        public abstract Observable<LifeCircleFacilitiesQueryBean> getLifeCircleFacilitiesQueryData(String lifeCircleCategoryId, String circleNumber, String longitude, String latitude, int pageNums, int pageRows);
     }
 }

@@ -263,10 +263,10 @@ public class LifeCircleNormalFragment extends SuperLifeCircleFragment<LifeCircle
         changeIcon(rowsBean);
     }
 
-    public void refreshData(String keyword){
-        // The facilities of an earlier keyword leave the map before the new ones arrive.
+    public void refreshData(String categoryId){
+        // The facilities of an earlier category leave the map before the new ones arrive.
         mBaiduMap.clear();
-        mViewModel.getLifeCircleFacilitiesQueryData(keyword,number,SPManager.LifeCircle.getLongitudeInfo(),SPManager.LifeCircle.getLatitudeInfo(),1,1000);
+        mViewModel.getLifeCircleFacilitiesQueryData(categoryId,number,SPManager.LifeCircle.getLongitudeInfo(),SPManager.LifeCircle.getLatitudeInfo(),1,1000);
     }
 
     @Override

@@ -531,7 +531,7 @@ public class OneLifeCircleFragment extends SuperLifeCircleFragment<OneFragmentLi
     }
 
     @Override
-    public void returnCircleFacilitiesQueryError(String result, int errorType) {
+    public void returnCircleFacilitiesQueryError(String message, int code) {
         ToastUtils.showShort("当前无网络,请检查网络连接");
         dialog.dismiss();
     }

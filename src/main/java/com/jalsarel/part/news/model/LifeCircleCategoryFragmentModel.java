@@ -18,8 +18,8 @@ public class LifeCircleCategoryFragmentModel extends LifeCircleCategoryFragmentC
     }
 
     @Override
-    public Observable<List<LifeCircleCategoryInfo>> getTypeList(String turl) {
-        // turl is passed through unchanged as the type-list argument.
-        return RetrofitJsonManager.getInstance().apiService.getTypeList(turl).compose(RxJavaHttpHelper.<List<LifeCircleCategoryInfo>>applyTransformer());
+    public Observable<List<LifeCircleCategoryInfo>> getTypeList(String parentId) {
+        // parentId is passed through unchanged as the type-list argument.
+        return RetrofitJsonManager.getInstance().apiService.getTypeList(parentId).compose(RxJavaHttpHelper.<List<LifeCircleCategoryInfo>>applyTransformer());
     }
 }

@@ -10,8 +10,8 @@ import io.reactivex.Observable;
 public class LifeCircleNormalFragmenModel extends LifeCircleNormalFragmentContract.Model {
 
     @Override
-    public Observable<LifeCircleFacilitiesQueryBean> getLifeCircleFacilitiesQueryData(String name, String tags, String all, String level, int pageSize, int pageIndex) {
-        // pageSize comes before pageIndex; both are int, so swapping them still compiles.
-        return RetrofitJsonManager.getInstance().apiService.getLifeCircleFacilitiesQueryData(name, tags, all, level, pageSize, pageIndex).compose(RxJavaHttpHelper.<LifeCircleFacilitiesQueryBean>applyTransformer());
+    public Observable<LifeCircleFacilitiesQueryBean> getLifeCircleFacilitiesQueryData(String lifeCircleCategoryId, String circleNumber, String longitude, String latitude, int pageNums, int pageRows) {
+        // pageNums comes before pageRows; both are int, so swapping them still compiles.
+        return RetrofitJsonManager.getInstance().apiService.getLifeCircleFacilitiesQueryData(lifeCircleCategoryId, circleNumber, longitude, latitude, pageNums, pageRows).compose(RxJavaHttpHelper.<LifeCircleFacilitiesQueryBean>applyTransformer());
     }
 }

@@ -12,15 +12,15 @@ import java.util.List;
 
 public class OneFragmentLifeCircleModel extends OneFragmentLifeCircleContract.Model {
     @Override
-    public Observable<List<LifeCircleCategoryInfo>> getTypeList(String turl) {
-        // Same type-list request as in LifeCircleCategoryFragmentModel; turl is passed unchanged.
-        return RetrofitJsonManager.getInstance().apiService.getTypeList(turl).compose(RxJavaHttpHelper.<List<LifeCircleCategoryInfo>>applyTransformer());
+    public Observable<List<LifeCircleCategoryInfo>> getTypeList(String parentId) {
+        // Same type-list request as in LifeCircleCategoryFragmentModel; parentId is passed unchanged.
+        return RetrofitJsonManager.getInstance().apiService.getTypeList(parentId).compose(RxJavaHttpHelper.<List<LifeCircleCategoryInfo>>applyTransformer());
     }
 
     @Override
-    public Observable<LifeCircleFacilitiesQueryBean> getLifeCircleFacilitiesQueryData(String name, String tags, String all, String level, int pageSize, int pageIndex) {
-        // Same query as in LifeCircleNormalFragmenModel; keep pageSize before pageIndex, since
+    public Observable<LifeCircleFacilitiesQueryBean> getLifeCircleFacilitiesQueryData(String lifeCircleCategoryId, String circleNumber, String longitude, String latitude, int pageNums, int pageRows) {
+        // Same query as in LifeCircleNormalFragmenModel; keep pageNums before pageRows, since
         // swapped ints still compile.
-        return RetrofitJsonManager.getInstance().apiService.getLifeCircleFacilitiesQueryData(name, tags, all, level, pageSize, pageIndex).compose(RxJavaHttpHelper.<LifeCircleFacilitiesQueryBean>applyTransformer());
+        return RetrofitJsonManager.getInstance().apiService.getLifeCircleFacilitiesQueryData(lifeCircleCategoryId, circleNumber, longitude, latitude, pageNums, pageRows).compose(RxJavaHttpHelper.<LifeCircleFacilitiesQueryBean>applyTransformer());
     }
 }

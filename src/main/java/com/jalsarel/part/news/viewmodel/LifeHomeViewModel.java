@@ -36,8 +36,8 @@ public class LifeHomeViewModel extends LifeHomeContract.ViewModel {
      * Unlike the title request, this shows no loading and tells the view nothing on failure.
      */
     @Override
-    public void getLifeCircleList(String tagId) {
-        mModel.getLifeCircleList(tagId).subscribe(new ProgressObserver<List<LifeCircleListBean>>(false,this) {
+    public void getLifeCircleList(String areaId) {
+        mModel.getLifeCircleList(areaId).subscribe(new ProgressObserver<List<LifeCircleListBean>>(false,this) {
             @Override
             public void _onNext(List<LifeCircleListBean> result) {
                 mView.returnLifeCircleListData(result);

@@ -36,8 +36,8 @@ public class OneFragmentLifeCircleViewModel extends OneFragmentLifeCircleContrac
      * the view, with the same message and code.
      */
     @Override
-    public void getLifeCircleFacilitiesQueryData(String streetId, String typeId, String rangeId, String keyword, int pageNum, int pageSize) {
-        mModel.getLifeCircleFacilitiesQueryData(streetId, typeId, rangeId, keyword, pageNum, pageSize).subscribe(new ProgressObserver<LifeCircleFacilitiesQueryBean>(false,this) {
+    public void getLifeCircleFacilitiesQueryData(String lifeCircleCategoryId, String circleNumber, String longitude, String latitude, int pageNum, int pageSize) {
+        mModel.getLifeCircleFacilitiesQueryData(lifeCircleCategoryId, circleNumber, longitude, latitude, pageNum, pageSize).subscribe(new ProgressObserver<LifeCircleFacilitiesQueryBean>(false,this) {
             @Override
             public void _onNext(LifeCircleFacilitiesQueryBean data) {
                 mView.returnCircleFacilitiesQueryData(data);

@@ -45,14 +45,14 @@ public class TestListActivity extends BaseMVVMActivity<TestListViewModel, Activi
         mBinding.recyclerView.setIsDataObject(true);//简单数据，使用网络请求返回的对象
         mBinding.recyclerView.setRefreshRecyclerLoadStatusListener(new RefreshRecyclerLoadStatusListener<TestListDataBean>() {//设置请求状态监听器
             @Override
-            public void onSucceed(TestListDataBean data, int pageRows) {
+            public void onSucceed(TestListDataBean data, int requestType) {
                 // Only data.rows is handed to the recycler view.
                 mBinding.recyclerView.requestNetSuccess(data.rows);
             }
 
             @Override
-            public void onError(String error, int code) {
-                super.onError(error, code);
+            public void onError(String error, int type) {
+                super.onError(error, type);
             }
         });
         // firstLoad comes last so the request config, the data mode and the listener are all set
