@@ -4,13 +4,13 @@ package com.jalsarel.event;
  * Identity authentication result; true = done.
  */
 public class MineAuthenticationEvent {
-    private boolean message;
+    private boolean authenticated;
 
-    public MineAuthenticationEvent(boolean message) {
-        this.message = message;
+    public MineAuthenticationEvent(boolean authenticated) {
+        this.authenticated = authenticated;
     }
 
     public boolean getMessgae() {
-        return message;
+        return authenticated;
     }
 }

@@ -21,18 +21,18 @@ public class GatewayInfoUtils {
 
     /**
      * Returns the SSID, a derived MAC or the gateway IP, chosen by which of the three key strings
-     * url is; "" when Wi-Fi is not connected or nothing matches.
+     * key is; "" when Wi-Fi is not connected or nothing matches.
      */
-    public static String getGatewayInfo(Context context, String url) {
+    public static String getGatewayInfo(Context context, String key) {
         if(NetUtils.isWifiConnected(context)){
             WifiManager wifiManager = ((WifiManager) UIUtils.getContext().getApplicationContext().getSystemService(Context.WIFI_SERVICE));
             WifiInfo wifiInfo = wifiManager.getConnectionInfo();
-            if (url == wifiName) {
+            if (key == wifiName) {
                 ConnectivityManager connManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 NetworkInfo mWifi = connManager.getActiveNetworkInfo();
                 String SSID = mWifi.getExtraInfo();
                 return SSID;
-            } else if (url == wifiBssId) {
+            } else if (key == wifiBssId) {
                 String BSSID = wifiInfo.getBSSID();
                 if(TextUtils.isEmpty(BSSID)){
                     return "";
@@ -43,7 +43,7 @@ public class GatewayInfoUtils {
                 }else {
                     return "";
                 }
-            } else if (url == wifiIp) {
+            } else if (key == wifiIp) {
                 int ip = wifiManager.getDhcpInfo().gateway;
                 return getIpAddress(ip);
             }
@@ -81,7 +81,7 @@ public class GatewayInfoUtils {
     public static String intToMac(Context context, String bSSID) {
         String macString = bSSID.replace(":", "");
         String lastNum = macString.substring(macString.length() - 1, macString.length());
-        int wifiChannel=2;
+        int lastDigit=2;
         int frequency;
         // getFrequency() exists from API 21, so older devices are treated as 2.4 GHz.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP){
@@ -93,12 +93,12 @@ public class GatewayInfoUtils {
 
         // 2.4G band: last digit minus 1; 5G band: last digit minus 2
         if(frequency >2400 && frequency< 2500){
-            wifiChannel = Integer.parseInt(lastNum, 16) -1;
+            lastDigit = Integer.parseInt(lastNum, 16) -1;
         }else if(frequency > 4900 && frequency < 5900){
-            wifiChannel = Integer.parseInt(lastNum, 16) -2;
+            lastDigit = Integer.parseInt(lastNum, 16) -2;
         }
-        // Outside both bands wifiChannel keeps 2, so the last digit becomes "2".
+        // Outside both bands lastDigit keeps 2, so the last digit becomes "2".
         long head = Long.parseLong(macString.substring(0, macString.length() - 1), 16);
-        return String.format("%012x", head * 16 + wifiChannel);
+        return String.format("%012x", head * 16 + lastDigit);
     }
 }

@@ -41,7 +41,7 @@ public class HomeFragmentContract {
 
         void returnTimeoutData(int seconds);
 
-        void returnAuthSuccess(int authType);
+        void returnAuthSuccess(int seconds);
 
         void returnAuthError();
 
@@ -64,13 +64,13 @@ public class HomeFragmentContract {
          */
         public abstract Observable getHomeListData(Map<String, Object> map, String url);
 
-        public abstract Observable<HomeNetworkFlowBean> getHomeNetworkFlow(int i);
+        public abstract Observable<HomeNetworkFlowBean> getHomeNetworkFlow(int userId);
 
         public abstract Observable<NumberOfUsersBean> getNumberOfUsers(String id);
 
         public abstract Observable<ResponseBody> postGatewayAuthIpToServer(String url);
 
-        public abstract Observable<ResponseBody> postAuthIpToServer(String id, int authType);
+        public abstract Observable<ResponseBody> postAuthIpToServer(String authIp, int timeOut);
 
         public abstract Observable<List<HomeModuleBean>> getHomeModeule(String url);
 
@@ -89,7 +89,7 @@ public class HomeFragmentContract {
          */
         public abstract Observable getHomeListData(Map<String, Object> map);
 
-        public abstract void getHomeNetworkFlow(int size, HomeInfo info);
+        public abstract void getHomeNetworkFlow(int userId, HomeInfo info);
 
         public abstract void getNumberOfUser(String id, boolean isLoading);
 
@@ -98,7 +98,7 @@ public class HomeFragmentContract {
          */
         public abstract void postGatewayAuthIpToServer(String url, Long authTime, String authPD);
 
-        public abstract void postAuthIpToServer(int position);
+        public abstract void postAuthIpToServer(int timeOut);
 
         public abstract void getHomeData(String url);
 

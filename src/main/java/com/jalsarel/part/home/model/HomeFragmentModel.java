@@ -71,8 +71,8 @@ public class HomeFragmentModel extends HomeFragmentContract.Model {
     }
 
     @Override
-    public Observable<HomeNetworkFlowBean> getHomeNetworkFlow(int token) {
-        return RetrofitJsonManager.getInstance().apiService.getHomeNetworkFlow(token).compose(RxJavaHttpHelper.applyTransformer());
+    public Observable<HomeNetworkFlowBean> getHomeNetworkFlow(int userId) {
+        return RetrofitJsonManager.getInstance().apiService.getHomeNetworkFlow(userId).compose(RxJavaHttpHelper.applyTransformer());
     }
 
     @Override

@@ -127,8 +127,8 @@ public class HomeFragmentViewModel extends HomeFragmentContract.ViewModel{
     }
 
     @Override
-    public void getHomeNetworkFlow(int num, final HomeInfo homeInfo) {
-        mModel.getHomeNetworkFlow(num)
+    public void getHomeNetworkFlow(int userId, final HomeInfo homeInfo) {
+        mModel.getHomeNetworkFlow(userId)
                 .subscribe(new ProgressObserver<HomeNetworkFlowBean>(false, null) {
                     @Override
                     public void _onNext(HomeNetworkFlowBean homeNetworkFlowBean) {

@@ -26,15 +26,15 @@ public class SearchContract
     public static abstract class ViewModel extends BaseViewModel<View, ActivitySearchBinding, Model>
     {
         /**
-         * Implementations pass the five strings on in Model.getNews order: appkey, category, num,
-         * ids, page.
+         * Implementations pass the five strings on in Model.getNews order: keyword, category, mac,
+         * pageNo, pageSize.
          */
-        public abstract void getNews(String key, String key2, String key3, String key4, String key5);
+        public abstract void getNews(String keyword, String category, String mac, String pageNo, String pageSize);
     }
 
     public static abstract class Model extends BaseModel
     {
         //获取新闻数据
-        public abstract Observable getNews(String appkey, String category, String num, String ids, String page);
+        public abstract Observable getNews(String keyword, String category, String mac, String pageNo, String pageSize);
     }
 }

@@ -10,11 +10,11 @@ import io.reactivex.Observable;
 public class SearchModel extends SearchContract.Model
 {
     @Override
-    public Observable getNews(String appkey, String category, String num, String ids, String page)
+    public Observable getNews(String keyword, String category, String mac, String pageNo, String pageSize)
     {
         // The IO transformer is applied here, so SearchViewModel subscribes to the returned stream
         // directly without composing anything further.
-        return RetrofitJsonManager.getInstance().apiService.getNews(appkey, category, num, ids, page)
+        return RetrofitJsonManager.getInstance().apiService.getNews(keyword, category, mac, pageNo, pageSize)
                 .compose(RxSchedulersHelper.applyIoTransformer());
     }
 }

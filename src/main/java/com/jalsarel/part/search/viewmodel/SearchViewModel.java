@@ -11,11 +11,11 @@ import com.jalsarel.widget.retrofithelper.rxsubscriber.ProgressObserver;
 public class SearchViewModel extends SearchContract.ViewModel
 {
     @Override
-    public void getNews(String appkey, String category, String num, String ids, String page)
+    public void getNews(String keyword, String category, String mac, String pageNo, String pageSize)
     {
         // Only the data field of the wrapped response reaches the view, and a null data is passed
         // on as it is.
-        mModel.getNews(appkey, category, num, ids, page)
+        mModel.getNews(keyword, category, mac, pageNo, pageSize)
                 .subscribe(new ProgressObserver<BaseRequestData<NewsBean>>(false, this)
                 {
                     @Override
