@@ -57,7 +57,12 @@ public class ComputationalDistanceUtils {
 
     /** Centres the map on the default place. */
     public static void getDefaultPlace(BaiduMap baiduMap) {
-        center(baiduMap, getCoordinateTransformation(DEFAULT_LATITUDE, DEFAULT_LONGITUDE));
+        center(baiduMap, getDefaultPosition());
+    }
+
+    /** The default place in bd09ll, the system of the location fixes. */
+    public static LatLng getDefaultPosition() {
+        return getCoordinateTransformation(DEFAULT_LATITUDE, DEFAULT_LONGITUDE);
     }
 
     private static void center(BaiduMap baiduMap, LatLng latLng) {

@@ -98,8 +98,8 @@ public class LifeCircleNormalFragment extends SuperLifeCircleFragment<LifeCircle
     private Double lastX = 0.0;
     private int mCurrentDirection = 0;
     // The default place in bd09ll, the system of the fixes that replace it.
-    private double mCurrentLat = ComputationalDistanceUtils.getCoordinateTransformation(28.2161116366, 112.8932825778).latitude;
-    private double mCurrentLon = ComputationalDistanceUtils.getCoordinateTransformation(28.2161116366, 112.8932825778).longitude;
+    private double mCurrentLat = ComputationalDistanceUtils.getDefaultPosition().latitude;
+    private double mCurrentLon = ComputationalDistanceUtils.getDefaultPosition().longitude;
     boolean isFirstLoc = true;
 
     BitmapDescriptor iocn;
@@ -721,8 +721,9 @@ public class LifeCircleNormalFragment extends SuperLifeCircleFragment<LifeCircle
                     && location.getLocType() != BDLocation.TypeNetWorkLocation
                     && location.getLocType() != BDLocation.TypeOffLineLocation) {
                 ComputationalDistanceUtils.getDefaultPlace(mBaiduMap);
-                mCurrentLat = ComputationalDistanceUtils.getCoordinateTransformation(28.2161116366, 112.8932825778).latitude;
-                mCurrentLon = ComputationalDistanceUtils.getCoordinateTransformation(28.2161116366, 112.8932825778).longitude;
+                LatLng defaultPlace = ComputationalDistanceUtils.getDefaultPosition();
+                mCurrentLat = defaultPlace.latitude;
+                mCurrentLon = defaultPlace.longitude;
             }
         }
     }

@@ -115,8 +115,8 @@ public class OneLifeCircleFragment extends SuperLifeCircleFragment<OneFragmentLi
      * Default position used until the first fix arrives and after a failed one, in bd09ll as the
      * fixes are.
      */
-    private double mCurrentLat = ComputationalDistanceUtils.getCoordinateTransformation(28.2161116366, 112.8932825778).latitude;
-    private double mCurrentLon = ComputationalDistanceUtils.getCoordinateTransformation(28.2161116366, 112.8932825778).longitude;
+    private double mCurrentLat = ComputationalDistanceUtils.getDefaultPosition().latitude;
+    private double mCurrentLon = ComputationalDistanceUtils.getDefaultPosition().longitude;
     private LoadingView dialog;
     private InfoWindow mInfoWindow;
     private TranslateAnimation animation;
@@ -353,8 +353,9 @@ public class OneLifeCircleFragment extends SuperLifeCircleFragment<OneFragmentLi
 
             } else {
                 ComputationalDistanceUtils.getDefaultPlace(mBaiduMap);
-                mCurrentLat = ComputationalDistanceUtils.getCoordinateTransformation(28.2161116366, 112.8932825778).latitude;
-                mCurrentLon = ComputationalDistanceUtils.getCoordinateTransformation(28.2161116366, 112.8932825778).longitude;
+                LatLng defaultPlace = ComputationalDistanceUtils.getDefaultPosition();
+                mCurrentLat = defaultPlace.latitude;
+                mCurrentLon = defaultPlace.longitude;
             }
         }
     }
